@@ -1,0 +1,105 @@
+package app.db.dao;
+
+import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
+import app.db.entity.ProductInfo;
+import app.ui.listener.binding.BindingAdapters;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Maps category-filtered rows to ProductInfo using the same crossed mapping as ProductSearchCall.
+ */
+public class ProductByCategoryCall implements Callable<List<ProductInfo>> {
+    public final ProductDao2 dao;
+
+    public final RoomSQLiteQuery query;
+
+    public ProductByCategoryCall(ProductDao2 dao, RoomSQLiteQuery query) {
+        this.dao = dao;
+        this.query = query;
+    }
+
+    @Override
+    public void finalize() {
+        // The query is reused across LiveData refreshes and released only when this object is
+        // collected.
+        query.release();
+    }
+
+    @Override
+    public List<ProductInfo> call() {
+        final Cursor cursor = DBUtil.query(ProductDao2.getDatabase(dao), query, false, null);
+        try {
+            final int itemIdIndex = BindingAdapters.getColumnIndex(cursor, "itemId");
+            final int productOrderIndex = BindingAdapters.getColumnIndex(cursor, "proOrder");
+            final int productIdIndex = BindingAdapters.getColumnIndex(cursor, "proUid");
+            // proUnique becomes the itemId argument; the itemId column is stored in viewType
+            // below.
+            final int itemIdIndex2 = BindingAdapters.getColumnIndex(cursor, "proUnique");
+            final int minPriceIndex = BindingAdapters.getColumnIndex(cursor, "proPriceMin");
+            final int maxPriceIndex = BindingAdapters.getColumnIndex(cursor, "proPriceMax");
+            final int shopIdIndex = BindingAdapters.getColumnIndex(cursor, "shopID");
+            final int catUidIndex = BindingAdapters.getColumnIndex(cursor, "catUid");
+            final int productImageIndex = BindingAdapters.getColumnIndex(cursor, "proImg");
+            final int variantExpendIndex = BindingAdapters.getColumnIndex(cursor, "proVarExpand");
+            final int productNameIndex = BindingAdapters.getColumnIndex(cursor, "proName");
+            final int productLinkIndex = BindingAdapters.getColumnIndex(cursor, "proLink");
+            final int productVariantIndex = BindingAdapters.getColumnIndex(cursor, "proVariant");
+            final int lastUpdateIndex = BindingAdapters.getColumnIndex(cursor, "lastUpdate");
+            final int productDescIndex = BindingAdapters.getColumnIndex(cursor, "proDesc");
+            final int marketIndex = BindingAdapters.getColumnIndex(cursor, "marketPlace");
+            final int statusIndex = BindingAdapters.getColumnIndex(cursor, "status");
+            final List<ProductInfo> result = new ArrayList<ProductInfo>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                final long _item_createdAt;
+                // proOrder is passed as createdAt.
+                _item_createdAt = cursor.getLong(productOrderIndex);
+                final long _item_productId;
+                _item_productId = cursor.getLong(productIdIndex);
+                final long _item_itemId;
+                _item_itemId = cursor.getLong(itemIdIndex2);
+                final long _item_minPrice;
+                _item_minPrice = cursor.getLong(minPriceIndex);
+                final long _item_maxPrice;
+                _item_maxPrice = cursor.getLong(maxPriceIndex);
+                final String _item_shopId;
+                _item_shopId = cursor.getString(shopIdIndex);
+                final int _item_categoryId;
+                _item_categoryId = cursor.getInt(catUidIndex);
+                final String _item_imageUrl;
+                _item_imageUrl = cursor.getString(productImageIndex);
+                final int _item_variantExpand;
+                _item_variantExpand = cursor.getInt(variantExpendIndex);
+                final String _item_name;
+                _item_name = cursor.getString(productNameIndex);
+                final String _item_link;
+                _item_link = cursor.getString(productLinkIndex);
+                final String _item_variant;
+                _item_variant = cursor.getString(productVariantIndex);
+                final long _item_lastUpdate;
+                _item_lastUpdate = cursor.getLong(lastUpdateIndex);
+                final String _item_description;
+                _item_description = cursor.getString(productDescIndex);
+                final int _item_marketplace;
+                _item_marketplace = cursor.getInt(marketIndex);
+                final String _item_status;
+                _item_status = cursor.getString(statusIndex);
+                // The argument order must match ProductInfo's constructor: marketplace comes
+                // before description.
+                final ProductInfo _item = new ProductInfo(_item_createdAt, _item_productId, _item_minPrice, _item_maxPrice, _item_shopId, _item_categoryId, _item_imageUrl, _item_variantExpand, _item_name, _item_link, _item_variant, _item_lastUpdate, _item_marketplace, _item_description, _item_itemId, _item_status);
+                // viewType holds the primary key that delete and update bind later.
+                _item.viewType = (cursor.getInt(itemIdIndex));
+                result.add(_item);
+            }
+            return result;
+        } finally {
+            cursor.close();
+        }
+    }
+}

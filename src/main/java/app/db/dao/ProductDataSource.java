@@ -1,0 +1,8 @@
+package app.db.dao;
+
+/**
+ * Marker interface; it declares no methods.
+ */
+public interface ProductDataSource {
+
+}

@@ -1,0 +1,98 @@
+package app.db.dao;
+
+import android.database.Cursor;
+import app.db.entity.Item;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Maps the stock-ordered filtered query to Items, keeping the ORDER BY order from the SQL.
+ */
+public class ProductsByStockCallable implements Callable<List<Item>> {
+    public final b.r.u query;
+    public final SelectProDaoImpl productDao;
+
+    @Override
+    public List<Item> call() {
+        // A fresh cursor is opened each time the observed table changes; the arguments are already
+        // bound.
+        Cursor _cursor = b.r.b.b_2.a(productDao.database,query, false, null);
+        try {
+            // Name-based index lookup keeps this independent of the table's column order.
+            final int _cursorIndexOfAutoId = a.a.a.b.c_2.a(_cursor, "autoId");
+            final int _cursorIndexOfShopId = a.a.a.b.c_2.a(_cursor, "shopId");
+            final int _cursorIndexOfProUid = a.a.a.b.c_2.a(_cursor, "proUid");
+            final int _cursorIndexOfProName = a.a.a.b.c_2.a(_cursor, "proName");
+            final int _cursorIndexOfProImg = a.a.a.b.c_2.a(_cursor, "proImg");
+            final int _cursorIndexOfProPrice = a.a.a.b.c_2.a(_cursor, "proPrice");
+            final int _cursorIndexOfProPriceMin = a.a.a.b.c_2.a(_cursor, "proPriceMin");
+            final int _cursorIndexOfProPriceMax = a.a.a.b.c_2.a(_cursor, "proPriceMax");
+            final int _cursorIndexOfAllLoaded = a.a.a.b.c_2.a(_cursor, "allLoaded");
+            final int _cursorIndexOfServerTime = a.a.a.b.c_2.a(_cursor, "serverTime");
+            final int _cursorIndexOfSold = a.a.a.b.c_2.a(_cursor, "sold");
+            final int _cursorIndexOfStock = a.a.a.b.c_2.a(_cursor, "stock");
+            final int _cursorIndexOfMarket = a.a.a.b.c_2.a(_cursor, "market");
+            final int _cursorIndexOfRating = a.a.a.b.c_2.a(_cursor, "rating");
+            final int _cursorIndexOfUsername = a.a.a.b.c_2.a(_cursor, "username");
+            final int _cursorIndexOfName = a.a.a.b.c_2.a(_cursor, "name");
+            // The list is sized to the cursor count, and an empty cursor yields an empty list.
+            final List<Item> _result = new ArrayList<Item>(_cursor.getCount());
+            while(_cursor.moveToNext()) {
+                final Item _item;
+                final String _tmpShopId;
+                _tmpShopId = _cursor.getString(_cursorIndexOfShopId);
+                final long _tmpProUid;
+                _tmpProUid = _cursor.getLong(_cursorIndexOfProUid);
+                final String _tmpProName;
+                _tmpProName = _cursor.getString(_cursorIndexOfProName);
+                final String _tmpProImg;
+                _tmpProImg = _cursor.getString(_cursorIndexOfProImg);
+                final long _tmpProPrice;
+                _tmpProPrice = _cursor.getLong(_cursorIndexOfProPrice);
+                final long _tmpProPriceMin;
+                _tmpProPriceMin = _cursor.getLong(_cursorIndexOfProPriceMin);
+                final long _tmpProPriceMax;
+                _tmpProPriceMax = _cursor.getLong(_cursorIndexOfProPriceMax);
+                final boolean _tmpAllLoaded;
+                final int _tmp;
+                _tmp = _cursor.getInt(_cursorIndexOfAllLoaded);
+                // The integer flag becomes true for any nonzero value.
+                _tmpAllLoaded = _tmp != 0;
+                final long _tmpServerTime;
+                _tmpServerTime = _cursor.getLong(_cursorIndexOfServerTime);
+                final long _tmpSold;
+                _tmpSold = _cursor.getLong(_cursorIndexOfSold);
+                final long _tmpStock;
+                _tmpStock = _cursor.getLong(_cursorIndexOfStock);
+                final int _tmpMarket;
+                _tmpMarket = _cursor.getInt(_cursorIndexOfMarket);
+                final double _tmpRating;
+                _tmpRating = _cursor.getDouble(_cursorIndexOfRating);
+                final String _tmpUsername;
+                _tmpUsername = _cursor.getString(_cursorIndexOfUsername);
+                final String _tmpName;
+                _tmpName = _cursor.getString(_cursorIndexOfName);
+                _item = new Item(_tmpShopId,_tmpProUid,_tmpProName,_tmpProImg,_tmpProPrice,_tmpProPriceMin,_tmpProPriceMax,_tmpAllLoaded,_tmpServerTime,_tmpSold,_tmpStock,_tmpMarket,_tmpRating,_tmpUsername,_tmpName);
+                // autoId is assigned separately because the constructor leaves it out.
+                _item.autoId = _cursor.getInt(_cursorIndexOfAutoId);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            // The cursor is always closed, even if reading a column throws.
+            _cursor.close();
+        }
+    }
+
+    public ProductsByStockCallable(SelectProDaoImpl productDao,b.r.u arg) {
+        this.productDao = productDao;
+        this.query = arg;
+    }
+
+    @Override
+    public void finalize() {
+        // The bound query lives until collection, because call may run many times.
+        query.b();
+    }
+}

@@ -1,0 +1,34 @@
+package app.db.dao;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+import app.db.converter.JsonUtils;
+
+/**
+ * Builds the shoppe adapters against one database; only the clear statement is kept in a field.
+ */
+public final class ShoppeDaoImpl implements ShoppeDao {
+	public final RoomDatabase database;
+	/**
+	 * Typed as SharedSQLiteStatement, though it is filled by an ItemDeletionAdapter.
+	 */
+	public final SharedSQLiteStatement clearStatement;
+	public final JsonUtils converter = new JsonUtils();
+	
+	public ShoppeDaoImpl(RoomDatabase database) {
+		this.database = database;
+		// these statements are created but not kept
+		new ItemInsertionAdapter(this, database);
+		new AttributeInsertionAdapter(this, database);
+		new CategoryInsertionAdapter(this, database);
+		new ModelInsertionAdapter(this, database);
+		new TierVariationInsertionAdapter(this, database);
+		new VideoInfoListInsertionAdapter(this, database);
+		new WholesaleTierListInsertionAdapter(this, database);
+		new ShoppeInsertAdapter(this, database);
+		new ShoppeDeleteAdapter(this, database);
+		new ShoppeItemUpdateAdapter(this, database);
+		this.clearStatement = new ItemDeletionAdapter(this, database);
+	}
+}

@@ -1,0 +1,205 @@
+package app.shop.viewmodel;
+
+import android.app.Application;
+import android.os.AsyncTask;
+
+import androidx.lifecycle.LiveData;
+
+import b.n.r;
+import b.r.B;
+
+import app.db.dao.CategoryDao;
+import app.db.dao.CategoryQueries;
+import app.db.entity.LabelItem;
+
+import id.taltetor.dstools.roomhelper.AppDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Repository over one DAO; every write runs on an AsyncTask so the database is never touched from
+ * the calling thread.
+ */
+public class ItemRepository {
+
+    public CategoryQueries dao;
+    public LiveData<List<LabelItem>> items;
+    private List<LabelItem> portofolio = new ArrayList<>();
+    private r<List<LabelItem>> portofolioResult = new r();
+    public r<List<LabelItem>> itemsData = new r();
+
+    public ItemRepository(Application application) {
+        dao = AppDatabase.getInstance(application).attributeDao();
+        // Only works while the DAO instance is a CategoryDao; any other CategoryQueries fails this
+        // cast at construction.
+        items = ((CategoryDao) dao).getCategories();
+    }
+
+    public void insert(LabelItem item) {
+        new InsertItemTask(dao).execute(item);
+    }
+
+    public void insertShop(String name, String category, int level) {
+        new InsertShopTask(dao).execute(new ShopParams(name, category, level));
+    }
+
+    /**
+     * Inserts one item inside a transaction; only the first vararg is used, so extra items passed
+     * to execute are ignored.
+     */
+    private static class InsertItemTask extends AsyncTask<LabelItem, Void, Void> {
+
+        public CategoryQueries dao;
+
+        public InsertItemTask(CategoryQueries dao) {
+            this.dao = dao;
+        }
+
+        @Override
+        public Void doInBackground(LabelItem... labelItems) {
+            LabelItem item = labelItems[0];
+            CategoryDao categoryDao = (CategoryDao) dao;
+            categoryDao.database.b();
+            categoryDao.database.c();
+            try {
+                // If binding or executing throws, the statement is handed back to the adapter
+                // before the error propagates, and the finally block still ends the transaction.
+                b.r.c_2 adapter = categoryDao.insertionAdapter;
+                b.t.a.f_2 statement = adapter.a();
+                try {
+                    adapter.a(statement, item);
+                } catch (Throwable e) {
+                    adapter.a(statement);
+                    throw e;
+                }
+                b.t.a.a.h_2 compiledStatement = (b.t.a.a.h_2) statement;
+                try {
+                    compiledStatement.a();
+                } catch (Throwable e) {
+                    adapter.a(statement);
+                    throw e;
+                }
+                // hand the cached statement back to the adapter
+                if (compiledStatement == adapter.c) {
+                    adapter.a.set(false);
+                }
+                // Marks the transaction successful only after the insert ran; on any throw the
+                // finally ends it without this mark.
+                categoryDao.database.m();
+                return null;
+            } finally {
+                categoryDao.database.e();
+            }
+        }
+    }
+
+    /**
+     * Field names differ from the constructor parameters: category is stored as avatar and level
+     * as shopId.
+     */
+    private static class ShopParams {
+        public String name;
+        public String avatar;
+        public int shopId;
+
+        public ShopParams(String name, String category, int level) {
+            this.name = name;
+            this.avatar = category;
+            this.shopId = level;
+        }
+    }
+
+    private static class InsertShopTask extends AsyncTask<ShopParams, Void, Void> {
+
+        public CategoryQueries dao;
+
+        public InsertShopTask(CategoryQueries dao) {
+            this.dao = dao;
+        }
+
+        @Override
+        public Void doInBackground(ShopParams... shopParams) {
+            String name = shopParams[0].name;
+            String avatar = shopParams[0].avatar;
+            int shopId = shopParams[0].shopId;
+            CategoryDao categoryDao = (CategoryDao) dao;
+            // The statement is acquired and bound before the transaction begins, so a failure
+            // while binding leaves no transaction open.
+            categoryDao.database.b();
+            b.t.a.d_2 statement = categoryDao.shopStatement.a();
+            if (avatar == null) {
+                statement.a(1);
+            } else {
+                statement.a(1, avatar);
+            }
+            if (name == null) {
+                statement.a(2);
+            } else {
+                statement.a(2, name);
+            }
+            statement.a(3, shopId);
+            categoryDao.database.c();
+            b.t.a.a.h_2 compiledStatement = (b.t.a.a.h_2) statement;
+            try {
+                compiledStatement.b();
+                categoryDao.database.m();
+            } finally {
+                // The statement is released even when execution throws, so the cached statement
+                // can be reused by the next call.
+                categoryDao.database.e();
+                // hand the cached statement back
+                B shopStatement = categoryDao.shopStatement;
+                if (statement == shopStatement.c) {
+                    shopStatement.a.set(false);
+                }
+            }
+            return null;
+        }
+    }
+
+    /**
+     * Always returns true at once; the delete runs later and its outcome is never reported back.
+     */
+    public boolean deleteById(int id) {
+        new DeleteItemTask(dao).execute(id);
+        return true;
+    }
+
+    private static class DeleteItemTask extends AsyncTask<Integer, Void, Boolean> {
+
+        public CategoryQueries dao;
+
+        public DeleteItemTask(CategoryQueries d) {
+            dao = d;
+        }
+
+        @Override
+        public Boolean doInBackground(Integer... id) {
+            int itemId = id[0];
+            CategoryDao categoryDao = (CategoryDao) dao;
+            categoryDao.database.b();
+            b.t.a.d_2 statement = categoryDao.deleteByIdStatement.a();
+            statement.a(1, itemId);
+            categoryDao.database.c();
+            b.t.a.a.h_2 compiledStatement = (b.t.a.a.h_2) statement;
+            try {
+                compiledStatement.b();
+                categoryDao.database.m();
+            } finally {
+                categoryDao.database.e();
+                // hand the cached statement back
+                B deleteByIdStatement = categoryDao.deleteByIdStatement;
+                if (statement == deleteByIdStatement.c) {
+                    deleteByIdStatement.a.set(false);
+                }
+            }
+            // Returns null though the type is Boolean, so onPostExecute always receives null.
+            return null;
+        }
+
+        @Override
+        public void onPostExecute(Boolean result) {
+        }
+    }
+}

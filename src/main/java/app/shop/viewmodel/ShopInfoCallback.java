@@ -1,0 +1,41 @@
+package app.shop.viewmodel;
+
+import i.K;
+
+import id.taltetor.dstools.model.room.shoppe.store.ShoppeStoreRespons;
+
+/**
+ * Saves shop info for shopId; failures and empty bodies are dropped silently.
+ */
+public class ShopInfoCallback implements i.f_2<ShoppeStoreRespons> {
+
+    public final SearchViewModel owner;
+    public final String shopId;
+
+    public ShopInfoCallback(SearchViewModel owner, String shopId){
+        this.owner = owner;
+        this.shopId = shopId;
+    }
+
+    @Override
+    public void a(i.d_2 call, Throwable t) {
+    }
+
+    @Override
+    public void a(i.d_2<ShoppeStoreRespons> call, K<ShoppeStoreRespons> response) {
+        ShoppeStoreRespons shop = response.b;
+        if (!response.a() || shop == null){
+            return;
+        }
+        // Each getter in these chains must return non-null, or a NullPointerException ends the
+        // callback before anything is saved.
+        String username = shop.getData().getAccount().getUsername().trim();
+        String shopName = shop.getData().getName().trim();
+        String avatar = shop.getData().getAccount().getPortrait().trim();
+        call.cancel();
+        // Saves only when the call reports itself as cancelled after the cancel above.
+        if (call.l()){
+            owner.saveShopHistory(shopName, avatar, username, shopId);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.binding;
+
+import app.db.entity.Item;
+
+/**
+ * Writes an edit of the rating text back into the bound Item.
+ */
+public class PriceChangeListener implements b.k.g_2 {
+    public final RateItemBinding mBinding;
+
+    public PriceChangeListener(RateItemBinding binding) {
+        mBinding = binding;
+    }
+
+    @Override
+    public void a() {
+        String ratingTextString = a.a.a.b.c_2.c(mBinding.ratingView);
+        Item rateRateObj = mBinding.mRate;
+
+        boolean ratingViewIsNonNull = (rateRateObj != null ? true : false);
+        if (ratingViewIsNonNull) {
+            double ratingDouble = 0;
+            double ratingDoubleJavaLangDoubleParseDoubleRatingTextString = 0;
+            // Text that is not a number, or is empty, makes parseDouble throw a
+            // NumberFormatException.
+            ratingDoubleJavaLangDoubleParseDoubleRatingTextString = Double.parseDouble(ratingTextString);
+
+            ratingDouble = ratingDoubleJavaLangDoubleParseDoubleRatingTextString;
+
+            rateRateObj.rating = ratingDouble;
+        }
+    }
+}

@@ -1,0 +1,170 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.db.entity.ProductInfo;
+
+import id.taltetor.dstools.R;
+
+/**
+ * Binds a product row; bit 0x1 marks a new product, and bit 0x2 marks a full rebind, which also
+ * attaches the change callback to txtStock.
+ */
+public class ProductDetailBinding extends AbstractProductDetailBinding {
+
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  public static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    // These ids fill slots 7 to 9; slots 0 to 6 are tagged views and slot 0 is the root.
+    sViewsWithIds.put(R.id.refreshProduct, 7);
+    sViewsWithIds.put(R.id.proVarCopy, 8);
+    sViewsWithIds.put(R.id.labelBarrier, 9);
+  }
+  /**
+   * Created once per binding and attached to txtStock only when bit 0x2 is set.
+   */
+  public b.k.g_2 callback = new ProductDetailRefreshListener(this);
+  public long dirtyFlags = -1;
+  public final ConstraintLayout root;
+
+  public ProductDetailBinding(b.k.e_2 bindingComponent, View root) {
+    // 10 slots: the root, six tagged views and three views with ids.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+
+  // Receives the views already mapped from the layout, so they can be handed to super.
+  private ProductDetailBinding(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+    // The slot order does not follow the parameter order: 2 is the thumbnail, 1 the action, 3 the
+    // badge, 4 the name, 5 the price and 6 the stock text.
+    super(bindingComponent, root, 0, (ImageView) bindings[2], (ImageView) bindings[1],
+        (ImageView) bindings[3], (Barrier) bindings[9], (TextView) bindings[4],
+        (TextView) bindings[5], (TextView) bindings[8], (ImageView) bindings[7],
+        (TextView) bindings[6]);
+
+    this.imgThumb.setTag(null);
+    this.imgAction.setTag(null);
+    this.imgBadge.setTag(null);
+    this.root = (ConstraintLayout) bindings[0];
+    this.root.setTag(null);
+    this.txtName.setTag(null);
+    this.txtPrice.setTag(null);
+    this.txtStock.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+
+    ProductInfo product = mProduct;
+    // 0x3 catches both a new product and a full rebind.
+    long productDirty = 0x3L & dirtyFlags;
+    String productImageUrl;
+    int productMarketplace;
+    long productMaxPrice;
+    String productStatus;
+    String productName;
+    String productLastUpdate;
+    long productMinPrice;
+
+    if (productDirty != 0) {
+      long productLastUpdate2;
+      if (product != null) {
+        productMinPrice = product.minPrice;
+        productImageUrl = product.imageUrl;
+        productMarketplace = product.marketplace;
+        productMaxPrice = product.maxPrice;
+        productStatus = product.status;
+        productLastUpdate2 = product.lastUpdate;
+        productName = product.name;
+      } else {
+        // With no product, the numbers become 0 and the strings null, and the lastUpdate text is
+        // still formatted from 0.
+        productLastUpdate2 = 0;
+        productMaxPrice = 0;
+        productMinPrice = 0;
+        productName = null;
+        productImageUrl = null;
+        productMarketplace = 0;
+        productStatus = null;
+      }
+      productLastUpdate = c.c.b.b.a_2.a(productLastUpdate2);
+    } else {
+      productMinPrice = 0;
+      productMaxPrice = 0;
+      productName = null;
+      productImageUrl = null;
+      productLastUpdate = null;
+      productMarketplace = 0;
+      productStatus = null;
+    }
+    // Every product-driven view is updated together whenever the product or the full rebind bit is
+    // dirty.
+    if (productDirty != 0) {
+      ProductInfo.loadImage(this.imgThumb, productImageUrl, productMarketplace);
+      ProductInfo.setBackgroundByType(this.imgAction, productMarketplace);
+      ProductInfo.setVisibilityByStatus(this.imgBadge, productStatus);
+      ProductInfo.setBackgroundByStatus(this.root, productStatus);
+      a.a.a.b.c_2.a(this.txtName, (CharSequence) productName);
+      ProductInfo.setPriceRange(this.txtPrice, productMinPrice, productMaxPrice);
+      // txtStock shows the formatted lastUpdate, not a stock count.
+      a.a.a.b.c_2.a(this.txtStock, (CharSequence) productLastUpdate);
+    }
+    // The listener is attached only on a full rebind, so a new product alone does not attach it
+    // again.
+    if ((dirtyFlags & 0x2L) != 0) {
+        a.a.a.b.c_2.a(this.txtStock, null, null, null, this.callback);
+    }
+  }
+
+  @Override
+  public void setProduct(ProductInfo Product) {
+      // Sets bit 0x1 under the lock, then notifies property id 2 and schedules a rebind.
+      this.mProduct = Product;
+      synchronized(this) {
+          dirtyFlags |= 0x1L;
+      }
+      notifyPropertyChanged(2);
+      super.requestRebind();
+  }
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        // 0x2 also satisfies the 0x3 check, so one full rebind refreshes the values and attaches
+        // the callback.
+        dirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+}

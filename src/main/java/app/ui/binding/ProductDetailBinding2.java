@@ -1,0 +1,209 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+
+import app.db.entity.ProductInfo;
+import id.taltetor.dstools.R;
+
+/**
+ * Binds a ProductInfo to the product detail views; bit 0x1 marks a new product, bit 0x2 marks the
+ * one-time listener setup done on the first pass.
+ */
+public class ProductDetailBinding2 extends AbstractProductBinding {
+
+    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Views that have an id but no binding expression get slots 9 to 13, after the bound views
+        // at 0 to 8.
+        sViewsWithIds.put(R.id.editProduct, 9);
+        sViewsWithIds.put(R.id.refreshProduct, 10);
+        sViewsWithIds.put(R.id.proInfo, 11);
+        sViewsWithIds.put(R.id.proVarCopy, 12);
+        sViewsWithIds.put(R.id.labelBarrier, 13);
+    }
+
+    public b.k.g_2 mTextListener = new ProductRefreshListener(this);
+
+    /**
+     * Starts with every bit set so that the first binding pass refreshes everything.
+     */
+    public long mDirtyFlags = -1L;
+
+    public final ConstraintLayout mRootLayout;
+
+
+    public ProductDetailBinding2(b.k.e_2 bindingComponent, View root) {
+        // 14 is the total number of view slots, 0 to 13, that are collected from the layout.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+
+    private ProductDetailBinding2(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[9]
+                , (ImageView) bindings[7]
+                , (ImageView) bindings[2]
+                , (ImageView) bindings[1]
+                , (ImageView) bindings[3]
+                , (Barrier) bindings[13]
+                , (TextView) bindings[11]
+                , (TextView) bindings[4]
+                , (TextView) bindings[5]
+                , (TextView) bindings[12]
+                , (ChipGroup) bindings[6]
+                , (ImageView) bindings[10]
+                , (TextView) bindings[8]
+        );
+        // The tags are cleared because the view lookup uses them as markers, and the root tag is
+        // then replaced by this binding.
+        this.imgAddCart.setTag(null);
+        this.imgWishlist.setTag(null);
+        this.imgBadge.setTag(null);
+        this.imgShare.setTag(null);
+        this.mRootLayout = (ConstraintLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        this.txtPrice.setTag(null);
+        this.txtOldPrice.setTag(null);
+        this.chipGroup.setTag(null);
+        this.txtSold.setTag(null);
+        root.setTag(b.k.b.a_2.dataBinding, this);
+        // Marks the listener bit and asks for a pass, so the text listener is attached at least
+        // once.
+        e();
+    }
+
+    @Override
+    public void a() {
+        long dirtyFlags = 0;
+        // Copies and clears the flags under the lock, so that changes made during the pass are
+        // kept for the next one.
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        int flags = 0;
+        int marketplace = 0;
+        String variant = null;
+        String sold = null;
+        String status = null;
+        String imgUrl = null;
+        String name = null;
+
+        ProductInfo product = mProduct;
+
+        long minPrice = 0;
+        long maxPrice = 0;
+        long soldCount = 0;
+
+        // With no product, the defaults are zeros and nulls, so the views are reset rather than
+        // left stale.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            if (product != null) {
+                flags = product.flags;
+                marketplace = product.marketplace;
+                minPrice = product.minPrice;
+                status = product.status;
+                maxPrice = product.maxPrice;
+                imgUrl = product.imageUrl;
+                soldCount = product.sold;
+                variant = product.variant;
+                name = product.name;
+            }
+            // Runs even when the product is null, so the sold count is then formatted from 0.
+            sold = c.c.b.b.a_2.a(soldCount);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.imgAddCart.setVisibility(flags == 1 ? View.VISIBLE : View.GONE);
+            ProductInfo.loadImage(this.imgWishlist, imgUrl, marketplace);
+            ProductInfo.setBackgroundByType(this.imgBadge, marketplace);
+            ProductInfo.setVisibilityByStatus(this.imgShare, status);
+            ProductInfo.setBackgroundByStatus(this.mRootLayout, status);
+            a.a.a.b.c_2.a(this.txtPrice, (CharSequence) name);
+            ProductInfo.setPriceRange(this.txtOldPrice, maxPrice, minPrice);
+            ViewGroup group = this.chipGroup;
+            // When the product is null, variant stays null and this split throws a
+            // NullPointerException.
+            String[] variants = variant.split("\\$");
+            // Existing chips are removed so that repeated passes do not stack duplicates.
+            group.removeAllViews();
+            // The first segment is skipped; with flags == 1 at most four chips are shown
+            int index = 1;
+            if (flags == 1) {
+                // When flags is 1, the loop stops before index 5, so segments 1 to 4 are the most
+                // that can be shown.
+                int count = 5;
+                if (variants.length < 6) {
+                    count = variants.length;
+                }
+                for (; index < count; index++) {
+                    Chip chip = new Chip(group.getContext());
+                    chip.setText(variants[index]);
+                    chip.setCheckable(false);
+                    group.addView(chip);
+                }
+            } else {
+                for (; index < variants.length; index++) {
+                    Chip chip = new Chip(group.getContext());
+                    chip.setText(variants[index]);
+                    chip.setCheckable(false);
+                    group.addView(chip);
+                }
+            }
+            a.a.a.b.c_2.a(this.txtSold, (CharSequence) sold);
+        }
+        // The listener is attached only on the first pass, when bit 0x2 is set, and not on every
+        // product change.
+        if ((dirtyFlags & 0x2L) != 0) {
+            a.a.a.b.c_2.a(this.txtSold, null, null, null, mTextListener);
+        }
+    }
+
+    @Override
+    public void setProduct(ProductInfo Product) {
+        this.mProduct = Product;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        // 2 is the id of the changed property passed to the notifier.
+        a(2);
+        super.f();
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int
+            fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean d() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void e() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        f();
+    }
+
+}

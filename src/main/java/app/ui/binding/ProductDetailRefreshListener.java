@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import app.db.entity.ProductInfo;
+
+/**
+ * Runs when the stock text view's attribute changes, as registered in ProductDetailBinding; it
+ * writes a fixed value into lastUpdate of the bound product.
+ */
+public class ProductDetailRefreshListener implements b.k.g_2 {
+  public final ProductDetailBinding binding;
+
+  @Override
+  public void a() {
+    a.a.a.b.c_2.c(binding.txtStock);
+    ProductInfo temp = binding.mProduct;
+    // With no product bound there is nothing to write.
+    boolean dirty = temp != null;
+    if (dirty) {
+      temp.lastUpdate = 345336346L;
+    }
+  }
+
+  public ProductDetailRefreshListener(ProductDetailBinding binding) {
+    this.binding = binding;
+  }
+}

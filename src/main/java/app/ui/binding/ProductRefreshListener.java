@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import app.db.entity.ProductInfo;
+
+/**
+ * Listens on txtSold of ProductDetailBinding2 and writes a fixed value into lastUpdate of the
+ * bound product.
+ */
+public class ProductRefreshListener implements b.k.g_2 {
+  public final ProductDetailBinding2 binding;
+
+  @Override
+  public void a() {
+    a.a.a.b.c_2.c(binding.txtSold);
+    ProductInfo temp = binding.mProduct;
+    // When no product is bound, only the call on the text view runs.
+    boolean dirty = temp != null;
+    if (dirty) {
+      temp.lastUpdate = 345336346L;
+    }
+  }
+
+  public ProductRefreshListener(ProductDetailBinding2 binding) {
+    this.binding = binding;
+  }
+}

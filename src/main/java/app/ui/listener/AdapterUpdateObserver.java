@@ -1,0 +1,26 @@
+package app.ui.listener;
+
+import app.adapter.CategoryAdapter;
+import b.n.s;
+import id.taltetor.dstools.MainActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Observer that swaps in a new category list and tells the adapter to redraw everything.
+ */
+public class AdapterUpdateObserver implements s {
+    public final MainActivity activity;
+
+    public AdapterUpdateObserver(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object list) {
+        CategoryAdapter adapter = MainActivity.getCategoryAdapter(activity);
+        // The adapter takes the incoming list itself, not a copy.
+        adapter.items = (ArrayList) list;
+        adapter.a_5.b();
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import b.n.s;
+import id.taltetor.dstools.MainListActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Observer for the list screen; each pending flag marks which change caused this delivery, and
+ * each flag is cleared once handled so a later delivery does not repeat it.
+ */
+public class ListActivityObserver implements s {
+    public final MainListActivity activity;
+
+    public ListActivityObserver(MainListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object onChanged) {
+        if (MainListActivity.getLoadingView(this.activity).getVisibility() == View.VISIBLE) {
+            MainListActivity.hideLoadingView(this.activity);
+        }
+        // The items are stored on every delivery, even when no flag is set and the adapter keeps
+        // its old list.
+        MainListActivity.setItems(this.activity, (ArrayList) onChanged);
+        // The first delivery redraws the whole list; later ones redraw only what their pending
+        // flag requests.
+        if (!MainListActivity.isLoaded(this.activity)) {
+            MainListActivity.getAdapter(this.activity).items = MainListActivity.getItems(this.activity);
+            MainListActivity.getAdapter(this.activity).a_5.b();
+            MainListActivity.setLoaded(this.activity, true);
+        }
+        if (MainListActivity.isReloadPending(this.activity)) {
+            MainListActivity.getAdapter(this.activity).items = MainListActivity.getItems(this.activity);
+            MainListActivity.getAdapter(this.activity).a_5.b();
+            MainListActivity.setReloadPending(this.activity, false);
+        }
+        // An insert notifies one new row at the selected index, then refreshes from there to the
+        // end so later positions shift.
+        if (MainListActivity.isInsertPending(this.activity)) {
+            MainListActivity.getAdapter(this.activity).items = MainListActivity.getItems(this.activity);
+            // getSelectedIndex must lie within the new list for these range notifications to match
+            // the data.
+            MainListActivity.getAdapter(this.activity).a_5.c(MainListActivity.getSelectedIndex(this.activity), 1);
+            MainListActivity.getAdapter(this.activity).a(MainListActivity.getSelectedIndex(this.activity), MainListActivity.getItems(this.activity).size());
+            MainListActivity.setListMode(this.activity, 4);
+            MainListActivity.setInsertPending(this.activity, false);
+        }
+        // A delete is notified with a count of 0 at the selected index, followed by the same
+        // refresh from that index to the end.
+        if (MainListActivity.isDeletePending(this.activity)) {
+            MainListActivity.getAdapter(this.activity).items = MainListActivity.getItems(this.activity);
+            MainListActivity.getAdapter(this.activity).a_5.a(MainListActivity.getSelectedIndex(this.activity), 0);
+            MainListActivity.getAdapter(this.activity).a(MainListActivity.getSelectedIndex(this.activity), MainListActivity.getItems(this.activity).size());
+            MainListActivity.setListMode(this.activity, 5);
+            MainListActivity.setDeletePending(this.activity, false);
+        }
+        // Several flags may be set at once; they are handled in this order and the last one sets
+        // the list mode.
+        if (MainListActivity.isUpdatePending(this.activity)) {
+            MainListActivity.getAdapter(this.activity).items = MainListActivity.getItems(this.activity);
+            MainListActivity.getAdapter(this.activity).a_5.b();
+            MainListActivity.setListMode(this.activity, 1);
+            MainListActivity.setUpdatePending(this.activity, false);
+        }
+        // A status change collapses the item's variants and redraws only that row.
+        if (MainListActivity.isStatusUpdatePending(this.activity)) {
+            MainListActivity.getAdapter(this.activity).items = MainListActivity.getItems(this.activity);
+            MainListActivity.getItems(this.activity).get(MainListActivity.getSelectedIndex(this.activity)).variantExpanded = 0;
+            MainListActivity.getAdapter(this.activity).c(MainListActivity.getSelectedIndex(this.activity));
+            MainListActivity.setListMode(this.activity, 3);
+            MainListActivity.setStatusUpdatePending(this.activity, false);
+        }
+    }
+}

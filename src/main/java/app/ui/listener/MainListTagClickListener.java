@@ -1,0 +1,21 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import id.taltetor.dstools.MainListActivity;
+
+/**
+ * Opens the popup menu for the tag held by the first tag view of the list screen.
+ */
+public class MainListTagClickListener implements View.OnClickListener {
+    public final MainListActivity activity;
+
+    public MainListTagClickListener(MainListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        MainListActivity.showPopupMenu(activity, v, String.valueOf(MainListActivity.getFirstTagView(activity).getTag()));
+    }
+}

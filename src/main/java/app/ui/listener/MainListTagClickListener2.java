@@ -1,0 +1,21 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import id.taltetor.dstools.MainListActivity;
+
+/**
+ * Opens the popup menu for the tag held by the second tag view of the list screen.
+ */
+public class MainListTagClickListener2 implements View.OnClickListener {
+    public final MainListActivity activity;
+
+    public MainListTagClickListener2(MainListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        MainListActivity.showPopupMenu(activity, v, String.valueOf(MainListActivity.getSecondTagView(activity).getTag()));
+    }
+}

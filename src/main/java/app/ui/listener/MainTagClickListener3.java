@@ -1,0 +1,21 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import id.taltetor.dstools.MainActivity;
+
+/**
+ * Opens the popup menu for the tag held by the second tag view.
+ */
+public class MainTagClickListener3 implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public MainTagClickListener3(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        MainActivity.showPopupMenu(activity, v, String.valueOf(MainActivity.getSecondTagView(activity).getTag()));
+    }
+}

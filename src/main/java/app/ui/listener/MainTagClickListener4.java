@@ -1,0 +1,21 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import id.taltetor.dstools.MainActivity;
+
+/**
+ * Opens the popup menu for the tag held by the third tag view.
+ */
+public class MainTagClickListener4 implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public MainTagClickListener4(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        MainActivity.showPopupMenu(activity, v, String.valueOf(MainActivity.getThirdTagView(activity).getTag()));
+    }
+}

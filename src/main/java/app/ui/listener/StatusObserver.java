@@ -1,0 +1,42 @@
+package app.ui.listener;
+
+import b.n.s;
+import id.taltetor.dstools.MainListActivity;
+
+/**
+ * Observer for list status codes; the code is stored as the list mode, and codes 10 and 9 also
+ * trigger actions.
+ */
+public class StatusObserver implements s {
+    public final MainListActivity activity;
+
+    public StatusObserver(MainListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object onChanged) {
+        int val = (int) onChanged;
+        MainListActivity.setListMode(activity, val);
+
+        // Code 10 reloads the detail of the item whose id matches the selected id.
+        if (val == 10) {
+            int pos = -1;
+            for (int i = 0; i < MainListActivity.getItems(activity).size(); i++) {
+                if (MainListActivity.getItems(activity).get(i).itemId == MainListActivity.getSelectedId(activity)) {
+                    pos = i;
+                    break;
+                }
+            }
+
+            // If no item matches, pos stays -1 and get throws.
+            String nama = MainListActivity.getItems(activity).get(pos).name;
+            MainListActivity.getDetailPresenter(activity).loadDetail(nama,true);
+        }
+
+        // Code 9 opens the status dialog.
+        if (val == 9) {
+            MainListActivity.showStatusDialog(activity);
+        }
+    }
+}

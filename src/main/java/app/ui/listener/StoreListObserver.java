@@ -1,0 +1,39 @@
+package app.ui.listener;
+
+import id.taltetor.dstools.SelectStoreProActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Observer that replaces the store item list, redraws the adapter, and updates the counts.
+ */
+public class StoreListObserver implements b.n.s {
+    public final SelectStoreProActivity activity;
+
+    public StoreListObserver(SelectStoreProActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object o) {
+        List products = (List) o;
+
+        SelectStoreProActivity.setAllItems(activity, products);
+        // The cast requires the emitted list to be an ArrayList. The adapter then shares that same
+        // instance.
+        SelectStoreProActivity.setItems(activity,(ArrayList) SelectStoreProActivity.getAllItems(activity));
+        SelectStoreProActivity.getAdapter(activity).items = (SelectStoreProActivity.getItems(activity));
+        SelectStoreProActivity.getAdapter(activity).notifyDataSetChanged();
+
+        // Without a filter the total count is set. With a filter active, the size is shown as a
+        // filter result instead.
+        if (!SelectStoreProActivity.isFilterActive(activity)){
+            SelectStoreProActivity.setTotalCount(activity, SelectStoreProActivity.getAllItems(activity).size());
+        }else{
+            SelectStoreProActivity.showFilterResultFor(activity, SelectStoreProActivity.getAllItems(activity).size());
+        }
+
+        SelectStoreProActivity.updateSelectionFromActivity(activity);
+    }
+}

@@ -1,0 +1,283 @@
+package id.taltetor.dstools;
+
+import android.app.Dialog;
+import android.content.ServiceConnection;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.TypedValue;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.listener.HideStoreProgressTask;
+import app.ui.listener.SaveStoreClickListener;
+import app.ui.listener.SelectAllCheckedListener;
+import app.ui.listener.StoreConfirmClickListener;
+import app.ui.listener.StoreDismissClickListener;
+import app.ui.listener.StoreDownloadClickListener;
+import app.ui.listener.StoreFilterApplyClickListener;
+import app.ui.listener.StoreListObserver;
+import app.ui.listener.StoreProductMenuListener;
+import app.ui.listener.StoreSelectionObserver;
+import app.ui.listener.StoreServiceConnection;
+import app.ui.listener.StoreTouchInterceptor;
+import app.adapter.StoreAdapter;
+import app.ui.binding.AbstractFilterBinding;
+import app.db.converter.GridSpacingDecoration;
+import app.tools.core.model.Item;
+import app.db.entity.SearchItem;
+import app.tools.core.viewmodel.StoreViewModel;
+
+import b.b.a.m;
+import b.b.f.ca;
+import b.n.s;
+import b.q.a.k;
+
+import c.b.a.b_2;
+
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Screen that lists one shop's products in a two-column grid and lets the user select items,
+ * filter them and confirm before leaving.
+ */
+public class SelectStoreProActivity extends m {
+    public RecyclerView recyclerView;
+    public ProgressBar progressBar;
+    public TextView totalText, resultText;
+    public CheckBox selectAllBox;
+    public ArrayList<Item> items = new ArrayList<>();
+    public List<Item> allItems;
+    public StoreAdapter adapter;
+    public StoreViewModel viewModel;
+    public String sortKey, nameFilter, shopId;
+    public boolean filterActive = false, refreshing = false;
+    public int categoryId, salesFilter, stockFilter, ratingFilter, chipIndex, totalCount = 0;
+    public RecyclerView.t scrollListener;
+    public ServiceConnection serviceConnection = new StoreServiceConnection(this);
+    public s<List<Item>> storesObserver;
+    public s<SearchItem> productObserver;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AbstractFilterBinding binding = b.k.f_2.a(this, R.layout.activity_select_store_pro);
+        // Both extras are required, because requireNonNull throws if the launching intent has no
+        // extras. A missing "shopID" gives null and a missing "catID" gives 0.
+        shopId = Objects.requireNonNull(getIntent().getExtras()).getString("shopID");
+        categoryId = Objects.requireNonNull(getIntent().getExtras()).getInt("catID");
+        Objects.requireNonNull(k()).c(true);
+        k().d(true);
+        totalText = binding.countSelected;
+        recyclerView = binding.productStoreRecycler;
+        progressBar = binding.progressBar;
+        resultText = binding.txtFilterResult;
+        final GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
+        // Converts 5 dp to pixels for the current screen density. For example, at density 2.0 this
+        // gives 10 px of spacing between and around the cells.
+        final int spacingInPixels = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
+                5,
+                getResources().getDisplayMetrics()));
+        // The span count 2 has to match the GridLayoutManager's span count, otherwise the spacing
+        // is worked out for the wrong number of columns.
+        recyclerView.addItemDecoration(new GridSpacingDecoration(2, spacingInPixels, true));
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setItemAnimator(new k());
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setHasFixedSize(true);
+        scrollListener = new StoreTouchInterceptor(this);
+        items = new ArrayList<>();
+        adapter = new StoreAdapter(this);
+        recyclerView.setAdapter(adapter);
+        viewModel = a.a.a.b.c_2.a(this).a(StoreViewModel.class);
+        productObserver = new StoreSelectionObserver(this);
+        // Both observers use this activity as their lifecycle owner, so they stop getting updates
+        // once it is destroyed. Both queries are keyed by the same shopId.
+        viewModel.getSearchItem(shopId).a(SelectStoreProActivity.this, productObserver);
+        storesObserver = new StoreListObserver(this);
+        viewModel.getItems(shopId).a(SelectStoreProActivity.this, storesObserver);
+        binding.btnCreate.setOnClickListener(new StoreDownloadClickListener(this));
+        selectAllBox = binding.chkAll;
+        selectAllBox.setOnCheckedChangeListener(new SelectAllCheckedListener(this));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_filter, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_filter) {
+            Dialog d = new Dialog(this, R.style.AppTheme_Dialog);
+            d.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            d.setContentView(R.layout.dialog_filter);
+            d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            EditText namaFilter = d.findViewById(R.id.filterName);
+            EditText salesFilterLayout = d.findViewById(R.id.filterSales);
+            EditText ratingFilterLayout = d.findViewById(R.id.filterRating);
+            EditText stockFilterLayout = d.findViewById(R.id.filterStock);
+            ChipGroup chipGroup = d.findViewById(R.id.chipGroup);
+            Button btnFilter = d.findViewById(R.id.btnFilterPro);
+            Button btnReset = d.findViewById(R.id.btnDelFilterPro);
+            // Reopening the dialog refills it with the last applied filter. A numeric filter of 0
+            // is shown as an empty field, so 0 and a blank field look the same to the user.
+            if (filterActive) {
+                String sales = String.valueOf(salesFilter);
+                String stock = String.valueOf(stockFilter);
+                String rating = String.valueOf(ratingFilter);
+                if (salesFilter == 0) sales = "";
+                if (stockFilter == 0) stock = "";
+                if (ratingFilter == 0) rating = "";
+                namaFilter.setText(nameFilter);
+                salesFilterLayout.setText(sales);
+                ratingFilterLayout.setText(rating);
+                stockFilterLayout.setText(stock);
+                ((Chip) chipGroup.getChildAt(chipIndex)).setChecked(true);
+            }
+            btnFilter.setOnClickListener(new StoreFilterApplyClickListener(this, chipGroup, namaFilter, salesFilterLayout, ratingFilterLayout, stockFilterLayout, d));
+            btnReset.setOnClickListener(new SaveStoreClickListener(this, d));
+            d.show();
+            return true;
+        } else {
+            // Every other menu item, including the Up arrow, goes through the exit confirmation
+            // instead of finishing straight away.
+            onBackPressed();
+            return super.onOptionsItemSelected(item);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // This does not call super, so the back key never closes the screen directly. Leaving
+        // happens only through the "Keluar" button's listener.
+        b.b.a.l.a_2 builder = new b.b.a.l.a_2(this);
+        builder.a.f = "Tinggalkan Halaman";
+        builder.a("Apakah kamu yakin untuk keluar dari halaman ini ?");
+        builder.a(R.drawable.ic_exit_to_app_black_24dp);
+        builder.b("Keluar", new StoreConfirmClickListener(this));
+        builder.a("Tetap Disini", new StoreDismissClickListener(this));
+        builder.a().show();
+    }
+
+    @Override
+    public boolean m() {
+        onBackPressed();
+        return true;
+    }
+
+    /**
+     * Opens a popup menu anchored to the product's view and passes the product's list index and id
+     * to the menu listener.
+     */
+    public void showProductMenu(final int index, final long id, TextView anchorView) {
+        ca popupMenu = new ca(this, anchorView);
+        new b.b.e.f_2(popupMenu.a).inflate(R.menu.select_product_menu, popupMenu.b_4);
+        popupMenu.d = new StoreProductMenuListener(this, id, index);
+        b.b.e.a.s popup = new b.b.e.a.s(this, popupMenu.b_4, anchorView,
+                false, b.b.a_2.popupMenuStyle, 0);
+        popup.a(true);
+        popup.d();
+    }
+
+    /**
+     * The position indexes items, so it must lie within the current list. The call flips the
+     * item's selection through the adapter and then refreshes the counter text.
+     */
+    public void toggleSelection(int position, long id) {
+        if (items.get(position).selected) {
+            adapter.deselect(position);
+        } else {
+            adapter.select(position);
+        }
+        updateSelectionText();
+    }
+
+    public final void showImageDialog(int index) {
+        final Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.dialog_show_img);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        final ImageView im = dialog.findViewById(R.id.img);
+        final ScrollView sv = dialog.findViewById(R.id.scrollViewDesc);
+        im.setVisibility(View.VISIBLE);
+        sv.setVisibility(View.GONE);
+        // The index must be valid in items when the dialog opens.
+        String img = items.get(index).image;
+        int typeApi = items.get(index).sourceType;
+        // The image value is appended as a file name to a fixed host, and this URL is built the
+        // same way for every sourceType.
+        String url = "https://cf.shopee.co.id/file/" + img;
+        final Resources res = getApplicationContext().getResources();
+        Drawable drawable = null;
+        try {
+            // sourceType 1 and 2 pick their own logos and any other value falls back to the
+            // default one. The logo is used as both the placeholder and the error image. If
+            // loading it throws, drawable stays null and the image loads with no placeholder.
+            switch (typeApi) {
+                case 1:
+                    drawable = res.getDrawable(R.drawable.tokopedia);
+                    break;
+                case 2:
+                    drawable = res.getDrawable(R.drawable.bukalapak);
+                    break;
+                default:
+                    drawable = res.getDrawable(R.drawable.shopee);
+                    break;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        b_2.b(getApplicationContext()).a(url).b(drawable).a(drawable).a(im);
+        dialog.show();
+    }
+
+    public final void hideProgressDelayed() {
+        // The Handler binds to the calling thread's looper, so this must be called from a looper
+        // thread such as the main thread. The progress bar is hidden 1000 ms later.
+        Handler handler = new Handler();
+        handler.postDelayed(new HideStoreProgressTask(this), 1000);
+    }
+
+    /**
+     * Builds text such as "Dipilih 3 dari total 20 product.". The total shows 0 until totalCount
+     * is set outside this method.
+     */
+    public final void updateSelectionText() {
+        StringBuilder builder = new StringBuilder("Dipilih ");
+        builder.append(String.valueOf(adapter.getSelectedCount()));
+        builder.append(" dari total ");
+        int total = totalCount;
+        builder.append(String.valueOf(total));
+        builder.append(" product.");
+        String text = builder.toString();
+        totalText.setText(text);
+    }
+
+    public final void showFilterResult(int size) {
+        String result = "Hasil filter : " + size + " product";
+        resultText.setText(result);
+        resultText.setVisibility(View.VISIBLE);
+    }
+}
