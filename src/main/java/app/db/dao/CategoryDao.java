@@ -1,10 +1,8 @@
 package app.db.dao;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
 
 import app.db.entity.LabelItem;
 
@@ -15,24 +13,24 @@ import java.util.List;
  * as fields.
  */
 public final class CategoryDao implements CategoryQueries {
-    public final RoomDatabase __db;
+    public final b.r.s database;
 
-    public final EntityInsertionAdapter<LabelItem> __insertionAdapterOfLabelItem;
+    public final b.r.c_2<LabelItem> insertionAdapter;
 
-    public final SharedSQLiteStatement _statement;
+    public final b.r.B shopStatement;
 
-    public final SharedSQLiteStatement _statement_1;
+    public final b.r.B deleteByIdStatement;
 
-    public CategoryDao(final RoomDatabase __db) {
-        this.__db = __db;
+    public CategoryDao(final b.r.s __db) {
+        this.database = __db;
         // Built only for its constructor side effects; the instance is not stored.
-        new CategoryInsertOrReplace(this, __db);
-        this.__insertionAdapterOfLabelItem = new LabelItemInsert(this, __db);
-        new CategoryDeleteEntity(this, __db);
-        new CategoryUpdate(this, __db);
-        this._statement = new CategoryMenuUpdate(this, __db);
-        this._statement_1 = new CategoryMenuDelete(this, __db);
-        new CategoryMenuClear(this, __db);
+        new CategoryReplaceAdapter(this, __db);
+        this.insertionAdapter = new CategoryAbortInsertAdapter(this, __db);
+        new CategoryDeleteAdapter(this, __db);
+        new CategoryUpdateAdapter(this, __db);
+        this.shopStatement = new CategoryNameLogoStatement(this, __db);
+        this.deleteByIdStatement = new CategoryDeleteByIdStatement(this, __db);
+        new CategoryDeleteAllStatement(this, __db);
     }
 
     public LiveData<List<LabelItem>> getCategories() {
@@ -41,7 +39,7 @@ public final class CategoryDao implements CategoryQueries {
         final String _sql = "SELECT *, (SELECT COUNT(catUid) FROM tableprolist WHERE catUid = catID ) AS count FROM tablecatlist";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Both tables are observed because the count depends on tableprolist.
-        return __db.getInvalidationTracker().createLiveData(new String[]{"tableprolist","tablecatlist"}, false, new CategoryListCall(this, _statement));
+        return database.getInvalidationTracker().createLiveData(new String[]{"tableprolist","tablecatlist"}, false, new CategoryListCall(this, _statement));
     }
 
     public LiveData<List<LabelItem>> getCategoriesExcept(final int menuId) {
@@ -50,10 +48,10 @@ public final class CategoryDao implements CategoryQueries {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, menuId);
-        return __db.getInvalidationTracker().createLiveData(new String[]{"tableprolist","tablecatlist"}, false, new CategoryListExceptCall(this, _statement));
+        return database.getInvalidationTracker().createLiveData(new String[]{"tableprolist","tablecatlist"}, false, new CategoryListCall(this, _statement));
     }
 
     public static RoomDatabase getDatabase(CategoryDao dao) {
-        return dao.__db;
+        return dao.database;
     }
 }

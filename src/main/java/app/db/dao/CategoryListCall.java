@@ -3,10 +3,10 @@ package app.db.dao;
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import app.db.entity.LabelItem;
-import app.ui.listener.binding.BindingAdapters;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,13 +39,13 @@ public class CategoryListCall implements Callable<List<LabelItem>> {
         try {
             // Room's column lookup; these names must match the SQL aliases, including the computed
             // "count".
-            final int menuIdIndex = BindingAdapters.getColumnIndex(cursor, "catId");
-            final int imageUrlIndex = BindingAdapters.getColumnIndex(cursor, "logo");
-            final int labelIndex = BindingAdapters.getColumnIndex(cursor, "nameCat");
+            final int menuIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catId");
+            final int imageUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+            final int labelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nameCat");
             // Sublabel and count both read the same "count" column, so the sublabel shows the
             // product count as text.
-            final int sublabelIndex = BindingAdapters.getColumnIndex(cursor, "count");
-            final int countIndex = BindingAdapters.getColumnIndex(cursor, "count");
+            final int sublabelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "count");
+            final int countIndex = CursorUtil.getColumnIndexOrThrow(cursor, "count");
             final List<LabelItem> result = new ArrayList<LabelItem>(cursor.getCount());
             while (cursor.moveToNext()) {
                 final String _item_imageUrl;

@@ -3,10 +3,10 @@ package app.db.dao;
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import app.db.entity.ProductInfo;
-import app.ui.listener.binding.BindingAdapters;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,25 +36,25 @@ public class ProductByCategoryCall implements Callable<List<ProductInfo>> {
     public List<ProductInfo> call() {
         final Cursor cursor = DBUtil.query(ProductDao2.getDatabase(dao), query, false, null);
         try {
-            final int itemIdIndex = BindingAdapters.getColumnIndex(cursor, "itemId");
-            final int productOrderIndex = BindingAdapters.getColumnIndex(cursor, "proOrder");
-            final int productIdIndex = BindingAdapters.getColumnIndex(cursor, "proUid");
+            final int itemIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "itemId");
+            final int productOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "proOrder");
+            final int productIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "proUid");
             // proUnique becomes the itemId argument; the itemId column is stored in viewType
             // below.
-            final int itemIdIndex2 = BindingAdapters.getColumnIndex(cursor, "proUnique");
-            final int minPriceIndex = BindingAdapters.getColumnIndex(cursor, "proPriceMin");
-            final int maxPriceIndex = BindingAdapters.getColumnIndex(cursor, "proPriceMax");
-            final int shopIdIndex = BindingAdapters.getColumnIndex(cursor, "shopID");
-            final int catUidIndex = BindingAdapters.getColumnIndex(cursor, "catUid");
-            final int productImageIndex = BindingAdapters.getColumnIndex(cursor, "proImg");
-            final int variantExpendIndex = BindingAdapters.getColumnIndex(cursor, "proVarExpand");
-            final int productNameIndex = BindingAdapters.getColumnIndex(cursor, "proName");
-            final int productLinkIndex = BindingAdapters.getColumnIndex(cursor, "proLink");
-            final int productVariantIndex = BindingAdapters.getColumnIndex(cursor, "proVariant");
-            final int lastUpdateIndex = BindingAdapters.getColumnIndex(cursor, "lastUpdate");
-            final int productDescIndex = BindingAdapters.getColumnIndex(cursor, "proDesc");
-            final int marketIndex = BindingAdapters.getColumnIndex(cursor, "marketPlace");
-            final int statusIndex = BindingAdapters.getColumnIndex(cursor, "status");
+            final int itemIdIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "proUnique");
+            final int minPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "proPriceMin");
+            final int maxPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "proPriceMax");
+            final int shopIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shopID");
+            final int catUidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "catUid");
+            final int productImageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "proImg");
+            final int variantExpendIndex = CursorUtil.getColumnIndexOrThrow(cursor, "proVarExpand");
+            final int productNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "proName");
+            final int productLinkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "proLink");
+            final int productVariantIndex = CursorUtil.getColumnIndexOrThrow(cursor, "proVariant");
+            final int lastUpdateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdate");
+            final int productDescIndex = CursorUtil.getColumnIndexOrThrow(cursor, "proDesc");
+            final int marketIndex = CursorUtil.getColumnIndexOrThrow(cursor, "marketPlace");
+            final int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
             final List<ProductInfo> result = new ArrayList<ProductInfo>(cursor.getCount());
             while (cursor.moveToNext()) {
                 final long _item_createdAt;

@@ -9,6 +9,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.db.entity.ProductInfo;
 
@@ -123,6 +124,75 @@ public final class ProductDao2 implements ProductQueries {
             _cursor.close();
             // Released here because this query is one-shot, unlike the LiveData queries.
             _statement.release();
+        }
+    }
+
+    public void setOrder(final long proOrder, final int itemId) {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = _statement.acquire();
+        _stmt.bindLong(1, proOrder);
+        _stmt.bindLong(2, itemId);
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            _statement.release(_stmt);
+        }
+    }
+
+    public void updatePrice(final long minPrice, final long maxPrice, final String imageUrl,
+            final int variantExpanded, final String name, final String variant,
+            final long lastUpdate, final String description, final long uid) {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = _statement_1.acquire();
+        _stmt.bindLong(1, minPrice);
+        _stmt.bindLong(2, maxPrice);
+        if (imageUrl == null) {
+            _stmt.bindNull(3);
+        } else {
+            _stmt.bindString(3, imageUrl);
+        }
+        _stmt.bindLong(4, variantExpanded);
+        if (name == null) {
+            _stmt.bindNull(5);
+        } else {
+            _stmt.bindString(5, name);
+        }
+        if (variant == null) {
+            _stmt.bindNull(6);
+        } else {
+            _stmt.bindString(6, variant);
+        }
+        _stmt.bindLong(7, lastUpdate);
+        if (description == null) {
+            _stmt.bindNull(8);
+        } else {
+            _stmt.bindString(8, description);
+        }
+        _stmt.bindLong(9, uid);
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            _statement_1.release(_stmt);
+        }
+    }
+
+    public void deleteByItemId(final int itemId) {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = _statement_3.acquire();
+        _stmt.bindLong(1, itemId);
+        __db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            _statement_3.release(_stmt);
         }
     }
 

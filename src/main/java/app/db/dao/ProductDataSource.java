@@ -1,8 +1,8 @@
 package app.db.dao;
 
 /**
- * Marker interface; it declares no methods.
+ * Queries on tableshoppe, implemented by ShoppeDaoImpl.
  */
 public interface ProductDataSource {
-
+    void deleteItem(long itemId);
 }

@@ -1,6 +1,7 @@
 package app.db.dao;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.EntityInsertionAdapter;
 import app.db.entity.Item;
 import java.util.List;
 
@@ -10,7 +11,7 @@ import java.util.List;
 public final class SelectProDaoImpl implements SelectProDao {
     public final b.r.s database;
 
-    public final b.r.c_2<Item> productInsertAdapter ;
+    public final EntityInsertionAdapter<Item> productInsertAdapter ;
 
     public final b.r.B allLoadedStatement;
 
@@ -24,6 +25,18 @@ public final class SelectProDaoImpl implements SelectProDao {
          new ProductUpdateAdapter(this,database);
         this.allLoadedStatement = new ProductAllLoadedStatement(this,database);
 
+    }
+
+    @Override
+    public void insert(Item item) {
+        this.database.b();
+        this.database.c();
+        try {
+            this.productInsertAdapter.insert(item);
+            this.database.m();
+        } finally {
+            this.database.e();
+        }
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.db.dao;
 
 import android.database.Cursor;
 
-import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
 import app.db.entity.Item;
@@ -16,9 +15,9 @@ import java.util.concurrent.Callable;
  */
 public class SelectProListQuery implements Callable<List<Item>> {
     public final SelectProDaoImpl daoImpl;
-    public final RoomSQLiteQuery query;
+    public final b.r.u query;
     
-    public SelectProListQuery(SelectProDaoImpl selectProListDaoImpl, RoomSQLiteQuery query) {
+    public SelectProListQuery(SelectProDaoImpl selectProListDaoImpl, b.r.u query) {
         this.daoImpl = selectProListDaoImpl;
         this.query = query;
     }
@@ -29,7 +28,7 @@ public class SelectProListQuery implements Callable<List<Item>> {
      */
     @Override
     public void finalize() {
-        this.query.release();
+        this.query.b();
     }
     
     @Override

@@ -1,6 +1,14 @@
 package app.db.dao;
 
+import app.db.entity.SearchItem;
+
 /**
- * Declares no methods.
+ * Queries on tablestorelist, implemented by StoreListDaoImpl.
  */
-public interface StoreListDao {}
+public interface StoreListDao {
+    long insert(SearchItem item);
+
+    void update(SearchItem item);
+
+    void delete(String shopId);
+}

@@ -6,6 +6,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.db.entity.SearchItem;
 
@@ -25,6 +26,50 @@ public final class StoreListDaoImpl implements StoreListDao {
 		this.deleteStatement = new StoreListDeleteStatement(this, database);
 	}
 	
+	@Override
+	public long insert(SearchItem item) {
+		database.assertNotSuspendingTransaction();
+		database.beginTransaction();
+		try {
+			long rowId = insertionAdapter.insertAndReturnId(item);
+			database.setTransactionSuccessful();
+			return rowId;
+		} finally {
+			database.endTransaction();
+		}
+	}
+
+	@Override
+	public void update(SearchItem item) {
+		database.assertNotSuspendingTransaction();
+		database.beginTransaction();
+		try {
+			updateAdapter.handle(item);
+			database.setTransactionSuccessful();
+		} finally {
+			database.endTransaction();
+		}
+	}
+
+	@Override
+	public void delete(String shopId) {
+		database.assertNotSuspendingTransaction();
+		final SupportSQLiteStatement statement = deleteStatement.acquire();
+		if (shopId == null) {
+			statement.bindNull(1);
+		} else {
+			statement.bindString(1, shopId);
+		}
+		database.beginTransaction();
+		try {
+			statement.executeUpdateDelete();
+			database.setTransactionSuccessful();
+		} finally {
+			database.endTransaction();
+			deleteStatement.release(statement);
+		}
+	}
+
 	/**
 	 * Returns LiveData that reruns the lookup whenever tablestorelist changes.
 	 */

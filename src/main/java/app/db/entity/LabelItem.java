@@ -1,10 +1,10 @@
 package app.db.entity;
 
 /**
- * Plain holder for a selectable label row; key and selected are not set by the constructor.
+ * Plain holder for a selectable label row; sortOrder and selected are not set by the constructor.
  */
 public class LabelItem {
-    public int key;
+    public int sortOrder;
     public String label;
     public String sublabel;
     public String imageUrl;

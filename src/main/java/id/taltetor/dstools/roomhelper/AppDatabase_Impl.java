@@ -11,7 +11,7 @@ import app.db.dao.ProductDao2;
 import app.db.dao.ProductDataSource;
 import app.db.dao.ProductQueries;
 import app.db.dao.SelectProDao;
-import app.shop.data.dao.SelectProDaoImpl;
+import app.db.dao.SelectProDaoImpl;
 import app.db.dao.ShoppeDaoImpl;
 import app.db.dao.ShoppeSchemaDelegate;
 import app.db.dao.StoreListDao;

@@ -1,0 +1,21 @@
+// Stand-in for the obfuscated name of androidx.sqlite.db.framework.FrameworkSQLiteStatement; hands on
+// to the real statement.
+package b.t.a.a;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+public class h_2 extends b.t.a.f_2 {
+    public h_2(SupportSQLiteStatement statement) {
+        super(statement);
+    }
+
+    /** executeInsert */
+    public long a() {
+        return statement.executeInsert();
+    }
+
+    /** executeUpdateDelete */
+    public int b() {
+        return statement.executeUpdateDelete();
+    }
+}
