@@ -329,4 +329,40 @@ public class DownloadStoreProductService extends Service {
     public void onRebind(Intent intent) {
         super.onRebind(intent);
     }
+
+    public static int getProductCount(DownloadStoreProductService service) {
+        return service.productCount;
+    }
+
+    public static int getProcessedCount(DownloadStoreProductService service) {
+        return service.processedCount;
+    }
+
+    public static void setProcessedCount(DownloadStoreProductService service, int count) {
+        service.processedCount = count;
+    }
+
+    public static String getStoreId(DownloadStoreProductService service) {
+        return service.storeId;
+    }
+
+    public static String getStoreUsername(DownloadStoreProductService service) {
+        return service.storeUsername;
+    }
+
+    public static int getCatCode(DownloadStoreProductService service) {
+        return service.catCode;
+    }
+
+    public static void updateNotificationFor(DownloadStoreProductService service, String text) {
+        service.updateNotification(text);
+    }
+
+    public static void sendProgressBroadcastFor(DownloadStoreProductService service, String title, int size) {
+        service.sendProgressBroadcast(title, size);
+    }
+
+    public static void buildProductEntitiesFor(DownloadStoreProductService service, List<ItemWrapper> items, int category, int rating, String shopUsername) {
+        service.buildProductEntities(items, category, rating, shopUsername);
+    }
 }
