@@ -31,7 +31,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         public final AbstractItemBinding binding;
 
         public CategoryViewHolder(final AbstractItemBinding binding) {
-            super(binding.l);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

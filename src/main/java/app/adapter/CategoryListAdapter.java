@@ -32,7 +32,7 @@ public class CategoryListAdapter extends RecyclerView.Adapter<CategoryListAdapte
         public final AbstractItemBinding binding;
 
         public CategoryListViewHolder(final AbstractItemBinding binding) {
-            super(binding.l);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -31,7 +31,7 @@ public class ProductCardAdapter extends RecyclerView.Adapter<ProductCardAdapter.
         public final AbstractProductDetailBinding binding;
 
         public ProductCardViewHolder(final AbstractProductDetailBinding binding) {
-            super(binding.l);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -33,7 +33,7 @@ public class StoreAdapter extends RecyclerView.Adapter<StoreAdapter.StoreViewHol
         public final RateItemBase binding;
 
         public StoreViewHolder(final RateItemBase binding) {
-            super(binding.l);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -15,10 +15,7 @@ public class SetValueLiveData<T extends a_2> extends r<T> {
 
     @Override
     public void b(T value) {
-        a("setValue");
-        this.g = this.g + 1;
-        this.e = value;
-        b((LiveData.b_2)null);
+        setValue(value);
         // Every set adds the callback again, including when the same value is re-set from
         // ValueBinder.
         value.a(syncCallback);

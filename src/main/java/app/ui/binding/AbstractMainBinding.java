@@ -27,12 +27,12 @@ public abstract class AbstractMainBinding extends ViewDataBinding {
     this.linkForm = linkForm;
     // An included binding may be null, so the link is made only when one is present.
     if (this.linkForm != null) {
-      this.linkForm.setContainingBinding(this);
+      setContainedBinding(this.linkForm);
     }
     this.fab = fab;
     this.productList = productList;
     if (this.productList != null) {
-      this.productList.setContainingBinding(this);
+      setContainedBinding(this.productList);
     }
     this.progressBar = progressBar;
   }

@@ -108,7 +108,7 @@ public class ProductDetailBinding extends AbstractProductDetailBinding {
         productMarketplace = 0;
         productStatus = null;
       }
-      productLastUpdate = c.c.b.b.a_2.a(productLastUpdate2);
+      productLastUpdate = core.net.rest.client.PriceFormatter.a(productLastUpdate2);
     } else {
       productMinPrice = 0;
       productMaxPrice = 0;

@@ -22,7 +22,7 @@ import id.taltetor.dstools.R;
  */
 public class ProductDetailBinding2 extends AbstractProductBinding {
 
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -47,7 +47,7 @@ public class ProductDetailBinding2 extends AbstractProductBinding {
 
     public ProductDetailBinding2(b.k.e_2 bindingComponent, View root) {
         // 14 is the total number of view slots, 0 to 13, that are collected from the layout.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private ProductDetailBinding2(b.k.e_2 bindingComponent, View root, Object[] bindings) {
@@ -78,14 +78,14 @@ public class ProductDetailBinding2 extends AbstractProductBinding {
         this.txtOldPrice.setTag(null);
         this.chipGroup.setTag(null);
         this.txtSold.setTag(null);
-        root.setTag(b.k.b.a_2.dataBinding, this);
+        setRootTag(root);
         // Marks the listener bit and asks for a pass, so the text listener is attached at least
         // once.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears the flags under the lock, so that changes made during the pass are
         // kept for the next one.
@@ -123,7 +123,7 @@ public class ProductDetailBinding2 extends AbstractProductBinding {
                 name = product.name;
             }
             // Runs even when the product is null, so the sold count is then formatted from 0.
-            sold = c.c.b.b.a_2.a(soldCount);
+            sold = core.net.rest.client.PriceFormatter.a(soldCount);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.imgAddCart.setVisibility(flags == 1 ? View.VISIBLE : View.GONE);
@@ -178,18 +178,18 @@ public class ProductDetailBinding2 extends AbstractProductBinding {
             mDirtyFlags |= 0x1L;
         }
         // 2 is the id of the changed property passed to the notifier.
-        a(2);
-        super.f();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int
+    public boolean onFieldChange(int localFieldId, Object object, int
             fieldId) {
         return false;
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -199,11 +199,11 @@ public class ProductDetailBinding2 extends AbstractProductBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
 
 }

@@ -27,7 +27,7 @@ import java.util.Locale;
  */
 public class RateItemBinding extends RateItemBase {
 
-    public static final ViewDataBinding.b_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -46,7 +46,7 @@ public class RateItemBinding extends RateItemBase {
 
 
     public RateItemBinding(b.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private RateItemBinding(b.k.e_2 bindingComponent, View root, Object[] bindings) {
@@ -70,12 +70,12 @@ public class RateItemBinding extends RateItemBase {
         this.ratingView.setTag(null);
         this.soldView.setTag(null);
         this.stockView.setTag(null);
-        root.setTag(b.k.b.a_2.dataBinding, this);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -194,32 +194,19 @@ public class RateItemBinding extends RateItemBase {
 
     @Override
     public void setRate(Item Rate) {
-        ViewDataBinding.a_2 listenerCreator = ViewDataBinding.e;
         // A null item unregisters the old one. A different item replaces the registration, and the
         // same item is left as it is.
-        if (Rate == null) {
-            b(0);
-        } else {
-            ViewDataBinding.d_2 oldNotifier = k[0];
-            if (oldNotifier != null) {
-                if (oldNotifier.c != Rate) {
-                    b(0);
-                    a(0, Rate, listenerCreator);
-                }
-            } else {
-                a(0, Rate, listenerCreator);
-            }
-        }
+        updateRegistration(0, Rate);
         this.mRate = Rate;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(3);
-        super.f();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int
+    public boolean onFieldChange(int localFieldId, Object object, int
             fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -250,7 +237,7 @@ public class RateItemBinding extends RateItemBase {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -260,13 +247,13 @@ public class RateItemBinding extends RateItemBase {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces the flags rather than adding to them, leaving only the listener-setup bit
             // before the pass is requested.
             mDirtyFlags = 0x4L;
         }
-        f();
+        requestRebind();
     }
 
 }
