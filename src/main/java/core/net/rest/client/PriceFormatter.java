@@ -1,0 +1,23 @@
+package core.net.rest.client;
+
+import java.text.DateFormat;
+import java.util.Date;
+
+import i.M;
+
+/**
+ * Holds the shop API client that the last request built, and formats the time of a product's last
+ * update for the bindings.
+ */
+public class PriceFormatter {
+
+    public static M retrofit;
+
+    /**
+     * Formats a time in milliseconds as a date and time in the phone's locale, for example
+     * "12 Mar 2020 14.05" in Indonesian.
+     */
+    public static String a(long time) {
+        return DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(new Date(time));
+    }
+}
