@@ -26,7 +26,7 @@ public class ProductHideClickListener implements View.OnClickListener {
         // tapped.
         view.setVisibility(View.GONE);
         this.product.variantExpanded = 0;
-        this.adapter.c(position);
+        this.adapter.notifyItemChanged(position);
     }
 
 }

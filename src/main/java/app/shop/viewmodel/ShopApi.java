@@ -1,6 +1,6 @@
 package app.shop.viewmodel;
 
-import i.c.p;
+import retrofit2.http.Query;
 
 import app.db.entity.shoppe.ItemWrapper;
 
@@ -11,34 +11,34 @@ import id.taltetor.dstools.model.room.shoppe.store.ShoppeStoreRespons;
  * or is_brief.
  */
 public interface ShopApi {
-     @i.c.d_2("?")
+     @retrofit2.http.GET("?")
      i.d_2<Object> fetchItems(
-         @i.c.g_2("Referer") String referer,
-         @p("by") String sorting,
-         @p("limit") int limit,
-         @p("match_id") String shopId,
-         @p("newest") int newest,
-         @p("order") String order,
-         @p("page_type") String pageType,
-         @p("version") int version);
+         @retrofit2.http.Header("Referer") String referer,
+         @Query("by") String sorting,
+         @Query("limit") int limit,
+         @Query("match_id") String shopId,
+         @Query("newest") int newest,
+         @Query("order") String order,
+         @Query("page_type") String pageType,
+         @Query("version") int version);
 
      /**
       * fetchItem and fetchItemRx hit the same endpoint with the same parameters and differ only in
       * the return type.
       */
-     @i.c.d_2("get?")
+     @retrofit2.http.GET("get?")
      i.d_2<ItemWrapper> fetchItem(
-         @p("itemid") String sorting,
-         @p("shopid") String shopId);
+         @Query("itemid") String sorting,
+         @Query("shopid") String shopId);
 
-    @i.c.d_2("get?")
+    @retrofit2.http.GET("get?")
     e.a.e_2<ItemWrapper> fetchItemRx(
-        @p("itemid") String sorting,
-        @p("shopid") String shopId);
+        @Query("itemid") String sorting,
+        @Query("shopid") String shopId);
 
-    @i.c.d_2("get?")
+    @retrofit2.http.GET("get?")
     i.d_2<ShoppeStoreRespons> fetchShop(
-            @p("is_brief") String sorting,
-            @p("shopid") String shopId);
+            @Query("is_brief") String sorting,
+            @Query("shopid") String shopId);
 
 }

@@ -15,7 +15,7 @@ import org.xmlpull.v1.XmlPullParser;
  */
 public class StringHelper {
    public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder stringBuilder) {
-      stringBuilder.append(recyclerView.exceptionLabel());
+      stringBuilder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
       return stringBuilder.toString();
    }
 

@@ -21,6 +21,6 @@ public class AdapterUpdateObserver implements s {
         CategoryAdapter adapter = MainActivity.getCategoryAdapter(activity);
         // The adapter takes the incoming list itself, not a copy.
         adapter.items = (ArrayList) list;
-        adapter.a_5.b();
+        adapter.notifyDataSetChanged();
     }
 }

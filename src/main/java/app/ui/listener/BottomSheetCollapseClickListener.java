@@ -18,6 +18,6 @@ public class BottomSheetCollapseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MainListActivity.getBottomSheetBehavior(activity).e(BottomSheetBehavior.STATE_COLLAPSED);
+        MainListActivity.getBottomSheetBehavior(activity).setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 }

@@ -24,13 +24,13 @@ public class BottomSheetStateCallback extends BottomSheetBehavior.BottomSheetCal
             case BottomSheetBehavior.STATE_COLLAPSED:
                 // On collapse, the activity is notified before the button call.
                 MainListActivity.onSheetCollapsed(activity);
-                MainListActivity.getActionButton(activity).f();
+                MainListActivity.getActionButton(activity).show();
                 break;
             // State 1 is deliberately a no-op, so it does not fall through to the expanded branch.
             case 1:
                 break;
             case BottomSheetBehavior.STATE_EXPANDED:
-                MainListActivity.getActionButton(activity).b();
+                MainListActivity.getActionButton(activity).hide();
                 break;
         }
     }

@@ -20,10 +20,10 @@ public class BottomSheetToggleClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Any state other than expanded, including intermediate ones, leads to expanding. Only a
         // fully expanded sheet collapses.
-        if (MainListActivity.getBottomSheetBehavior(activity).d() != BottomSheetBehavior.STATE_EXPANDED) {
-            MainListActivity.getBottomSheetBehavior(activity).e(BottomSheetBehavior.STATE_EXPANDED);
+        if (MainListActivity.getBottomSheetBehavior(activity).getState() != BottomSheetBehavior.STATE_EXPANDED) {
+            MainListActivity.getBottomSheetBehavior(activity).setState(BottomSheetBehavior.STATE_EXPANDED);
         } else {
-            MainListActivity.getBottomSheetBehavior(activity).e(BottomSheetBehavior.STATE_COLLAPSED);
+            MainListActivity.getBottomSheetBehavior(activity).setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
     }
 }

@@ -30,12 +30,12 @@ public class ListActivityObserver implements s {
         // flag requests.
         if (!MainListActivity.isLoaded(this.activity)) {
             MainListActivity.getAdapter(this.activity).items = MainListActivity.getItems(this.activity);
-            MainListActivity.getAdapter(this.activity).a_5.b();
+            MainListActivity.getAdapter(this.activity).notifyDataSetChanged();
             MainListActivity.setLoaded(this.activity, true);
         }
         if (MainListActivity.isReloadPending(this.activity)) {
             MainListActivity.getAdapter(this.activity).items = MainListActivity.getItems(this.activity);
-            MainListActivity.getAdapter(this.activity).a_5.b();
+            MainListActivity.getAdapter(this.activity).notifyDataSetChanged();
             MainListActivity.setReloadPending(this.activity, false);
         }
         // An insert notifies one new row at the selected index, then refreshes from there to the
@@ -44,17 +44,17 @@ public class ListActivityObserver implements s {
             MainListActivity.getAdapter(this.activity).items = MainListActivity.getItems(this.activity);
             // getSelectedIndex must lie within the new list for these range notifications to match
             // the data.
-            MainListActivity.getAdapter(this.activity).a_5.c(MainListActivity.getSelectedIndex(this.activity), 1);
-            MainListActivity.getAdapter(this.activity).a(MainListActivity.getSelectedIndex(this.activity), MainListActivity.getItems(this.activity).size());
+            MainListActivity.getAdapter(this.activity).notifyItemInserted(MainListActivity.getSelectedIndex(this.activity));
+            MainListActivity.getAdapter(this.activity).notifyItemRangeChanged(MainListActivity.getSelectedIndex(this.activity), MainListActivity.getItems(this.activity).size());
             MainListActivity.setListMode(this.activity, 4);
             MainListActivity.setInsertPending(this.activity, false);
         }
-        // A delete is notified with a count of 0 at the selected index, followed by the same
+        // A delete is notified as one removed row at the selected index, followed by the same
         // refresh from that index to the end.
         if (MainListActivity.isDeletePending(this.activity)) {
             MainListActivity.getAdapter(this.activity).items = MainListActivity.getItems(this.activity);
-            MainListActivity.getAdapter(this.activity).a_5.a(MainListActivity.getSelectedIndex(this.activity), 0);
-            MainListActivity.getAdapter(this.activity).a(MainListActivity.getSelectedIndex(this.activity), MainListActivity.getItems(this.activity).size());
+            MainListActivity.getAdapter(this.activity).notifyItemRemoved(MainListActivity.getSelectedIndex(this.activity));
+            MainListActivity.getAdapter(this.activity).notifyItemRangeChanged(MainListActivity.getSelectedIndex(this.activity), MainListActivity.getItems(this.activity).size());
             MainListActivity.setListMode(this.activity, 5);
             MainListActivity.setDeletePending(this.activity, false);
         }
@@ -62,7 +62,7 @@ public class ListActivityObserver implements s {
         // the list mode.
         if (MainListActivity.isUpdatePending(this.activity)) {
             MainListActivity.getAdapter(this.activity).items = MainListActivity.getItems(this.activity);
-            MainListActivity.getAdapter(this.activity).a_5.b();
+            MainListActivity.getAdapter(this.activity).notifyDataSetChanged();
             MainListActivity.setListMode(this.activity, 1);
             MainListActivity.setUpdatePending(this.activity, false);
         }
@@ -70,7 +70,7 @@ public class ListActivityObserver implements s {
         if (MainListActivity.isStatusUpdatePending(this.activity)) {
             MainListActivity.getAdapter(this.activity).items = MainListActivity.getItems(this.activity);
             MainListActivity.getItems(this.activity).get(MainListActivity.getSelectedIndex(this.activity)).variantExpanded = 0;
-            MainListActivity.getAdapter(this.activity).c(MainListActivity.getSelectedIndex(this.activity));
+            MainListActivity.getAdapter(this.activity).notifyItemChanged(MainListActivity.getSelectedIndex(this.activity));
             MainListActivity.setListMode(this.activity, 3);
             MainListActivity.setStatusUpdatePending(this.activity, false);
         }

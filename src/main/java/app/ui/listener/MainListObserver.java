@@ -28,7 +28,7 @@ public class MainListObserver implements s {
         MainActivity.setItems(activity,(ArrayList<ProductInfo>)list);
         if(MainActivity.isAddingItem(activity)){
             MainActivity.getProductAdapter(activity).setItemList(MainActivity.getProductList(activity));
-            MainActivity.getProductAdapter(activity).a_5.b();
+            MainActivity.getProductAdapter(activity).notifyDataSetChanged();
         }
 
         // An update collapses the changed item's variants and redraws only that position.
@@ -36,7 +36,7 @@ public class MainListObserver implements s {
             MainActivity.getProductAdapter(activity).setItemList(MainActivity.getProductList(activity));
             // getSelectedPosition must be a valid index in the new list, or get throws.
             MainActivity.getProductList(activity).get(MainActivity.getSelectedPosition(activity)).variantExpanded=0;
-            MainActivity.getProductAdapter(activity).c(MainActivity.getSelectedPosition(activity));
+            MainActivity.getProductAdapter(activity).notifyItemChanged(MainActivity.getSelectedPosition(activity));
             MainActivity.showMessage(activity,"Product berhasil diupdate");
             MainActivity.setProcessing(activity,false);
         }

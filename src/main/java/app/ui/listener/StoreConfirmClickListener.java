@@ -20,9 +20,9 @@ public class StoreConfirmClickListener implements DialogInterface.OnClickListene
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
 
-        // Both calls pass the activity to a(). They run before finish.
-        SelectStoreProActivity.getViewModel(activity).getShopProducts(SelectStoreProActivity.getShopId(activity)).a(activity);
-        SelectStoreProActivity.getViewModel(activity).getShopDetail(SelectStoreProActivity.getShopId(activity)).a(activity);
+        // Both calls pass the activity to removeObservers(). They run before finish.
+        SelectStoreProActivity.getViewModel(activity).getShopProducts(SelectStoreProActivity.getShopId(activity)).removeObservers(activity);
+        SelectStoreProActivity.getViewModel(activity).getShopDetail(SelectStoreProActivity.getShopId(activity)).removeObservers(activity);
         Intent data = new Intent();
         // The result carries code 4 and an empty Intent with no extras.
         activity.setResult(4, data);

@@ -54,10 +54,10 @@ public class StoreDownloadClickListener implements View.OnClickListener {
                     SelectStoreProActivity.triggerRefreshDelayed(activity);
                 }
 
-                // These two calls pass the activity to a(), matching the confirm listener. They
+                // These two calls pass the activity to removeObservers(), matching the confirm listener. They
                 // run before finish.
-                SelectStoreProActivity.getViewModel(activity).getShopProducts(SelectStoreProActivity.getShopId(activity)).a(activity);
-                SelectStoreProActivity.getViewModel(activity).getShopDetail(SelectStoreProActivity.getShopId(activity)).a(activity);
+                SelectStoreProActivity.getViewModel(activity).getShopProducts(SelectStoreProActivity.getShopId(activity)).removeObservers(activity);
+                SelectStoreProActivity.getViewModel(activity).getShopDetail(SelectStoreProActivity.getShopId(activity)).removeObservers(activity);
 
                 Intent data = new Intent();
                 // The selected count is read again after startDownload and returned as "count"
@@ -69,13 +69,13 @@ public class StoreDownloadClickListener implements View.OnClickListener {
                 // Duration 0 is passed directly to Snackbar.make. This branch means a download is
                 // already in progress.
                 Snackbar snackbar = Snackbar.make(activity.getWindow().getDecorView().getRootView(), "Mohon menunggu hingga proses selesai", 0);
-                snackbar.c(activity.getResources().getColor(R.color.colorAccent));
-                snackbar.j();
+                snackbar.setActionTextColor(activity.getResources().getColor(R.color.colorAccent));
+                snackbar.show();
             }
         }else{
             Snackbar snackbar = Snackbar.make(activity.getWindow().getDecorView().getRootView(), "Tidak ada product yg dipilih", 0);
-            snackbar.c(activity.getResources().getColor(R.color.colorAccent));
-            snackbar.j();
+            snackbar.setActionTextColor(activity.getResources().getColor(R.color.colorAccent));
+            snackbar.show();
         }
     }
 }

@@ -73,7 +73,7 @@ public class SelectStoreProActivity extends m {
     public String sortKey, nameFilter, shopId;
     public boolean filterActive = false, refreshing = false;
     public int categoryId, salesFilter, stockFilter, ratingFilter, chipIndex, totalCount = 0;
-    public RecyclerView.t scrollListener;
+    public RecyclerView.OnItemTouchListener scrollListener;
     public ServiceConnection serviceConnection = new StoreServiceConnection(this);
     public s<List<Item>> storesObserver;
     public s<SearchItem> productObserver;
@@ -113,9 +113,9 @@ public class SelectStoreProActivity extends m {
         productObserver = new StoreSelectionObserver(this);
         // Both observers use this activity as their lifecycle owner, so they stop getting updates
         // once it is destroyed. Both queries are keyed by the same shopId.
-        viewModel.getSearchItem(shopId).a(SelectStoreProActivity.this, productObserver);
+        viewModel.getSearchItem(shopId).observe(SelectStoreProActivity.this, productObserver);
         storesObserver = new StoreListObserver(this);
-        viewModel.getItems(shopId).a(SelectStoreProActivity.this, storesObserver);
+        viewModel.getItems(shopId).observe(SelectStoreProActivity.this, storesObserver);
         binding.btnCreate.setOnClickListener(new StoreDownloadClickListener(this));
         selectAllBox = binding.chkAll;
         selectAllBox.setOnCheckedChangeListener(new SelectAllCheckedListener(this));

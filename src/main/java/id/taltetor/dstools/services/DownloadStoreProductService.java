@@ -80,9 +80,9 @@ public class DownloadStoreProductService extends Service {
         retrofitBuilder.a("https://shopee.co.id/api/v2/item/");
         retrofitBuilder.d.add(Objects.requireNonNull(i.b.a.a_2.a(), "factory == null"));
         retrofitBuilder.e.add(Objects.requireNonNull(new i.a.a.h_2(false), "factory == null"));
-        c.c.b.b.a_2.a = retrofitBuilder.a();
+        core.net.rest.client.PriceFormatter.retrofit = retrofitBuilder.a();
 
-        ShopApi service = c.c.b.b.a_2.a.a(ShopApi.class);
+        ShopApi service = core.net.rest.client.PriceFormatter.retrofit.a(ShopApi.class);
 
         // Clamping stops get(i) from running past the list. Once allDone is set, the save that
         // follows reports completion.

@@ -2,8 +2,8 @@ package id.taltetor.dstools.model.room.shoppe.store;
 
 import app.tools.core.model.shopee.feed.account.FeedAccountInfo;
 
-import c.c.b.a.a_2;
-import c.c.b.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -19,37 +19,37 @@ public class Account
     // A fixed serialVersionUID keeps previously serialized instances readable. Changing it makes
     // existing serialized data fail to deserialize.
     public final static long serialVersionUID = 3321226583694592972L;
-    @a_2
-    @c_2("username")
+    @Expose
+    @SerializedName("username")
     public String username;
-    @a_2
-    @c_2("following_count")
+    @Expose
+    @SerializedName("following_count")
     public long followingCount;
-    @a_2
-    @c_2("hide_likes")
+    @Expose
+    @SerializedName("hide_likes")
     public long hideLikes;
-    @a_2
-    @c_2("email_verified")
+    @Expose
+    @SerializedName("email_verified")
     public boolean emailVerified;
-    @a_2
-    @c_2("fbid")
+    @Expose
+    @SerializedName("fbid")
     public String fbid;
     // The average rating is held as a double, so fractional values such as 4.7 are kept as they
     // arrive.
-    @a_2
-    @c_2("total_avg_star")
+    @Expose
+    @SerializedName("total_avg_star")
     public double totalAvgStar;
-    @a_2
-    @c_2("phone_verified")
+    @Expose
+    @SerializedName("phone_verified")
     public boolean phoneVerified;
-    @a_2
-    @c_2("feed_account_info")
+    @Expose
+    @SerializedName("feed_account_info")
     public FeedAccountInfo feedAccountInfo;
-    @a_2
-    @c_2("portrait")
+    @Expose
+    @SerializedName("portrait")
     public String portrait;
-    @a_2
-    @c_2("is_seller")
+    @Expose
+    @SerializedName("is_seller")
     public boolean isSeller;
 
     /**
