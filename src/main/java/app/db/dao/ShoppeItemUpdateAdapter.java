@@ -157,7 +157,7 @@ public class ShoppeItemUpdateAdapter extends b_2 {
         }
         // labelIds uses the DAO's own converter rather than JsonUtils, so its stored format
         // follows that converter and must match what the reader side parses.
-        stringifyOrNull = this.database.converter.listToString(itemDetail.labelIds);
+        stringifyOrNull = this.database.converter.toJsonLongs(itemDetail.labelIds);
         if (stringifyOrNull == null) {
             statement.a(39);
         } else {

@@ -1,10 +1,12 @@
 package app.db.entity;
 
+import androidx.databinding.BaseObservable;
+
 /**
  * One row of tableselectprolist: a store product that can be picked for download; allLoaded holds
  * whether it is picked.
  */
-public class Item {
+public class Item extends BaseObservable {
     public int autoId;
     public String shopId;
     public long proUid;

@@ -93,7 +93,7 @@ public class ItemPageCallback implements i.f_2 {
                 if (call.l()) {
                     // Passes the collected list to removeItems once the last page is done and the
                     // call reports itself as cancelled.
-                    owner.removeItems(owner.items);
+                    owner.saveShopItems(owner.items);
                 }
             }
 

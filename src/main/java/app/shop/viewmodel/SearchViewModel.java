@@ -290,7 +290,7 @@ public class SearchViewModel {
         String shopDescription = response.item.description.trim();
         boolean zeroVariation = false;
         if (priceMax == priceMin) zeroVariation = true;
-        String shortName = response.item.title.trim();
+        String shortName = response.item.image.trim();
         boolean expand = false;
         // More than four models sets the expanded flag, which is stored as 1 or 0 in the saved
         // record.
@@ -375,11 +375,11 @@ public class SearchViewModel {
         public void onPostExecute(SearchItem item) {
             // The callback is cast to the concrete listener to reach its owner; passing any other
             // ShopCallback implementation would throw ClassCastException here.
-            ShopListenerImpl listener = (ShopListenerImpl) callback;
+            ItemListenerImpl listener = (ItemListenerImpl) callback;
             // The owner's item list is replaced with an empty one before the shop search starts,
             // so results from an earlier search are not mixed in.
             listener.owner.items = new ArrayList<Item>();
-            runShopSearch(listener.owner, item.brand, item.getId(), item.keyword);
+            runShopSearch(listener.owner, item.brand, item.getUrl(), item.keyword);
         }
     }
 
@@ -391,7 +391,7 @@ public class SearchViewModel {
         String storeUrl = "https://shopee.co.id/" + url + "?shop=" + id + "&tab=1";
         SearchItem item = new SearchItem(id, keyword, platform,
                 url, storeUrl);
-        ShopListenerImpl listener = new ShopListenerImpl(this);
+        ItemListenerImpl listener = new ItemListenerImpl(this);
         new InsertShopHistoryTask(historyDao, listener).execute(item);
     }
 
@@ -480,13 +480,13 @@ public class SearchViewModel {
         public void onPostExecute(Void aVoid) {
             // The listener is cast to the concrete type to post status 9 on its owner once all
             // items are written.
-            ItemsSavedListener listenerImpl = (ItemsSavedListener) listener;
+            ShopListenerImpl listenerImpl = (ShopListenerImpl) listener;
             listenerImpl.owner.statusLiveData.b(9);
         }
     }
 
     public final void saveShopItems(ArrayList<Item> items) {
-        ItemsSavedListener listener = new ItemsSavedListener(this);
+        ShopListenerImpl listener = new ShopListenerImpl(this);
         new RemoveItemsTask(shopDao, listener).execute(items);
     }
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.compat.app.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -61,7 +61,7 @@ public class StringHelper {
       return stringBuilder;
    }
 
-   public static void setViewBackgroundColor(BaseActivity context, int colorResId, ImageView view) {
+   public static void setViewBackgroundColor(AppCompatActivity context, int colorResId, ImageView view) {
       // The color is read from the activity's resources, so colorResId must name a color resource
       // there or the lookup throws.
       view.setBackgroundColor(context.getResources().getColor(colorResId));

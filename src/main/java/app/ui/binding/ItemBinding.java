@@ -79,7 +79,7 @@ public class ItemBinding extends AbstractItemBinding  {
 
     if (itemDirty != 0) {
       if (item != null) {
-        itemValue = item.value;
+        itemValue = item.imageUrl;
         itemSublabel = item.sublabel;
         itemLabel = item.label;
       } else {

@@ -112,13 +112,13 @@ public class ProductDetailBinding2 extends AbstractProductBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             if (product != null) {
-                flags = product.flags;
+                flags = product.variantExpanded;
                 marketplace = product.marketplace;
                 minPrice = product.minPrice;
                 status = product.status;
                 maxPrice = product.maxPrice;
                 imgUrl = product.imageUrl;
-                soldCount = product.sold;
+                soldCount = product.lastUpdate;
                 variant = product.variant;
                 name = product.name;
             }
@@ -132,7 +132,7 @@ public class ProductDetailBinding2 extends AbstractProductBinding {
             ProductInfo.setVisibilityByStatus(this.imgShare, status);
             ProductInfo.setBackgroundByStatus(this.mRootLayout, status);
             a.a.a.b.c_2.a(this.txtPrice, (CharSequence) name);
-            ProductInfo.setPriceRange(this.txtOldPrice, maxPrice, minPrice);
+            ProductInfo.setPriceRange(this.txtOldPrice, minPrice, maxPrice);
             ViewGroup group = this.chipGroup;
             // When the product is null, variant stays null and this split throws a
             // NullPointerException.

@@ -102,13 +102,13 @@ public class RateItemBinding extends RateItemBase {
         if ((dirtyFlags & 0x7L) != 0) {
             if ((dirtyFlags & 0x5L) != 0) {
                 if (rate != null) {
-                    imageHash = rate.imageHash;
-                    name = rate.name;
-                    minPrice = rate.minPrice;
-                    maxPrice = rate.maxPrice;
+                    imageHash = rate.proImg;
+                    name = rate.proName;
+                    minPrice = rate.proPriceMin;
+                    maxPrice = rate.proPriceMax;
                     rateStock = rate.stock;
                     rateSold = rate.sold;
-                    shopType = rate.shopType;
+                    shopType = rate.market;
                     rateRating_javaLangDoubleToString = rate.rating;
                 }
                 // The "Stock:" and "Sold:" prefixes must match the splits in the change listeners,
@@ -124,7 +124,7 @@ public class RateItemBinding extends RateItemBase {
 
             if ((dirtyFlags & 0x7L) != 0) {
                 if (rate != null) {
-                    rateChecked = rate.checked;
+                    rateChecked = rate.allLoaded;
                 }
             }
         }

@@ -189,22 +189,22 @@ public class DownloadStoreProductService extends Service {
 
             long itemId = items.get(i).item.itemId;
             String url = "https://shopee.co.id/product/" + shopUsername + "/" + itemId + "?smtt=0.0.9";
-            long oldprice = items.get(i).item.oldPrice;
-            long product_price = items.get(i).item.price;
-            String image = items.get(i).item.image;
-            String details = items.get(i).item.details;//details
+            long oldprice = items.get(i).item.priceMin;
+            long product_price = items.get(i).item.priceMax;
+            String image = items.get(i).item.itemStatus;
+            String details = items.get(i).item.name;
             StringBuilder variantInfo = new StringBuilder();
             long updated_at = System.currentTimeMillis();
 
             StringBuilder variantUpt = new StringBuilder();
 
-            String categories = items.get(i).item.categories.trim();
+            String categories = items.get(i).item.description.trim();
 
             // A product counts as having no variant price when price equals old price. Variant
             // prices are then left out of the variant text.
             int hasNoVariant = product_price == oldprice ? 1 : 0;
 
-            String item_name = items.get(i).item.name.trim();//****** PRODUCT NAME *******//
+            String item_name = items.get(i).item.image.trim();
             List<ModelVariant> m = items.get(i).item.models;
             // Flags products with more than four models.
             int hasMoreVariant = m.size() > 4 ? 1 : 0;
