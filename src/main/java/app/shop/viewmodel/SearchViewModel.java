@@ -397,7 +397,7 @@ public class SearchViewModel {
 
     public void fetchShop(String shopName) {
         M.a_2 builder = new M.a_2();
-        builder.a("https://shopee.co.id/api/v2/shop/");
+        builder.a(PriceFormatter.host() + "api/v2/shop/");
         i.b.a.a_2 factory = i.b.a.a_2.a();
         builder.d.add(Objects.requireNonNull(factory, "factory == null"));
         // Each request builds a new client and stores it in the shared static field, replacing
@@ -413,7 +413,7 @@ public class SearchViewModel {
     public void fetchItem(String itemId, String shopId, int uidMode, int nStock, String nKey,
                           int stockOffset) {
         M.a_2 builder = new M.a_2();
-        builder.a("https://shopee.co.id/api/v2/item/");
+        builder.a(PriceFormatter.host() + "api/v2/item/");
         i.b.a.a_2 factory = i.b.a.a_2.a();
         builder.d.add(Objects.requireNonNull(factory, "factory == null"));
         PriceFormatter.retrofit = builder.a();
@@ -422,7 +422,7 @@ public class SearchViewModel {
 
     public final void searchShopItems(String key, String url, String id) {
         M.a_2 builder = new M.a_2();
-        builder.a("https://shopee.co.id/api/v2/search_items/");
+        builder.a(PriceFormatter.host() + "api/v2/search_items/");
         i.b.a.a_2 factory = i.b.a.a_2.a();
         builder.d.add(Objects.requireNonNull(factory, "factory == null"));
         PriceFormatter.retrofit = builder.a();

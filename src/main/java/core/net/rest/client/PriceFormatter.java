@@ -14,6 +14,14 @@ public class PriceFormatter {
     public static M retrofit;
 
     /**
+     * The shop API's host, "https://shopee.co.id/" unless the system property shop.api.host names
+     * another one.
+     */
+    public static String host() {
+        return System.getProperty("shop.api.host", "https://shopee.co.id/");
+    }
+
+    /**
      * Formats a time in milliseconds as a date and time in the phone's locale, for example
      * "12 Mar 2020 14.05" in Indonesian.
      */

@@ -77,7 +77,7 @@ public class DownloadStoreProductService extends Service {
         StrictMode.setThreadPolicy(policy);
 
         M.a_2 retrofitBuilder = new M.a_2();
-        retrofitBuilder.a("https://shopee.co.id/api/v2/item/");
+        retrofitBuilder.a(core.net.rest.client.PriceFormatter.host() + "api/v2/item/");
         retrofitBuilder.d.add(Objects.requireNonNull(i.b.a.a_2.a(), "factory == null"));
         retrofitBuilder.e.add(Objects.requireNonNull(new i.a.a.h_2(false), "factory == null"));
         core.net.rest.client.PriceFormatter.retrofit = retrofitBuilder.a();
