@@ -2,6 +2,8 @@
 // calls of a service method declared to return i.d_2.
 package i;
 
+import android.os.Handler;
+import android.os.Looper;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -19,17 +21,18 @@ public class d_2<T> {
         this.call = call;
     }
 
-    /** enqueue(Callback) */
+    /** enqueue(Callback); the callback runs on the main thread, as Retrofit runs it on Android. */
     public void a(final f_2<T> callback) {
+        final Handler main = new Handler(Looper.getMainLooper());
         call.enqueue(new Callback<T>() {
             @Override
             public void onResponse(Call<T> c, Response<T> response) {
-                callback.a(d_2.this, new K<>(response));
+                main.post(() -> callback.a(d_2.this, new K<>(response)));
             }
 
             @Override
             public void onFailure(Call<T> c, Throwable t) {
-                callback.a(d_2.this, t);
+                main.post(() -> callback.a(d_2.this, t));
             }
         });
     }
