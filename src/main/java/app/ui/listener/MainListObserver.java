@@ -27,13 +27,13 @@ public class MainListObserver implements s {
         }
         MainActivity.setItems(activity,(ArrayList<ProductInfo>)list);
         if(MainActivity.isAddingItem(activity)){
-            MainActivity.getProductAdapter(activity).setItemList(MainActivity.getProductList(activity));
+            MainActivity.getProductAdapter(activity).setItems(MainActivity.getProductList(activity));
             MainActivity.getProductAdapter(activity).notifyDataSetChanged();
         }
 
         // An update collapses the changed item's variants and redraws only that position.
         if(MainActivity.isUpdatingItem(activity)){
-            MainActivity.getProductAdapter(activity).setItemList(MainActivity.getProductList(activity));
+            MainActivity.getProductAdapter(activity).setItems(MainActivity.getProductList(activity));
             // getSelectedPosition must be a valid index in the new list, or get throws.
             MainActivity.getProductList(activity).get(MainActivity.getSelectedPosition(activity)).variantExpanded=0;
             MainActivity.getProductAdapter(activity).notifyItemChanged(MainActivity.getSelectedPosition(activity));
