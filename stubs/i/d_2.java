@@ -1,6 +1,11 @@
 // Stand-in for the obfuscated name of retrofit2.Call; hands on to it. Factory adapts the real
-// calls of a service method declared to return i.d_2.
+// calls of a service method declared to return i.d_2. Callbacks run on the main thread, as
+// Retrofit runs them on Android (on the host it finds no Android and would run them on OkHttp's
+// threads).
 package i;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
@@ -21,15 +26,16 @@ public class d_2<T> {
 
     /** enqueue(Callback) */
     public void a(final f_2<T> callback) {
+        final Handler main = new Handler(Looper.getMainLooper());
         call.enqueue(new Callback<T>() {
             @Override
             public void onResponse(Call<T> c, Response<T> response) {
-                callback.a(d_2.this, new K<>(response));
+                main.post(() -> callback.a(d_2.this, new K<>(response)));
             }
 
             @Override
             public void onFailure(Call<T> c, Throwable t) {
-                callback.a(d_2.this, t);
+                main.post(() -> callback.a(d_2.this, t));
             }
         });
     }

@@ -22,7 +22,7 @@ public class AddProductsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        ProductInfo info = MainListActivity.getProducts(activity).get(MainListActivity.getSelectedPosition(activity));
+        ProductInfo info = MainListActivity.getItems(activity).get(MainListActivity.getSelectedIndex(activity));
         // The variant string is split on '$'. With two or fewer parts free is 0, otherwise 1. For
         // example "a$b" gives 0 and "a$b$c" gives 1.
         int free = info.variant.split("\\$").length<=2?0:1;
@@ -42,9 +42,9 @@ public class AddProductsClickListener implements View.OnClickListener {
         }
         // The dialog closes and the state moves to 6 only when the insert reports success. On
         // failure the dialog stays open.
-        if (MainListActivity.getViewModel(activity).insertProducts(MainListActivity.getPendingProducts(activity))){
+        if (MainListActivity.getViewModel(activity).saveItems(MainListActivity.getPendingProducts(activity))){
             dialog.dismiss();
-            MainListActivity.updateState(activity,6);
+            MainListActivity.setListMode(activity,6);
         }
 
     }

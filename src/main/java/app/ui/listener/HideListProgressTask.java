@@ -16,7 +16,7 @@ public class HideListProgressTask implements Runnable {
 
     @Override
     public void run() {
-        MainListActivity.getProgressView(activity).setVisibility(View.GONE);
+        MainListActivity.getLoadingView(activity).setVisibility(View.GONE);
         // Removes the touch blocker added while loading, so list items respond again.
         MainListActivity.getRecyclerView(activity).removeOnItemTouchListener(MainListActivity.getTouchBlocker(activity));
     }

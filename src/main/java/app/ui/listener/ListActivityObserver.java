@@ -36,7 +36,7 @@ public class ListActivityObserver implements s {
         if (MainListActivity.isReloadPending(this.activity)) {
             MainListActivity.getAdapter(this.activity).items = MainListActivity.getItems(this.activity);
             MainListActivity.getAdapter(this.activity).notifyDataSetChanged();
-            MainListActivity.setReloadPending(this.activity, false);
+            MainListActivity.setSearching(this.activity, false);
         }
         // An insert notifies one new row at the selected index, then refreshes from there to the
         // end so later positions shift.

@@ -34,7 +34,7 @@ public class MenuItemActionListener implements ca.b_2 {
                 // animate a removal when the list changes.
                 MainListActivity.setDeletePending(activity, true);
                 MainListActivity.setSelectedPosition(activity, position);
-                MainListActivity.getPresenter(activity).deleteItem(index);
+                MainListActivity.getViewModel(activity).updateItemCount(index, id);
                 return true;
             case 2:
                 MainListActivity.setSelectedPosition(activity,position);
@@ -42,9 +42,9 @@ public class MenuItemActionListener implements ca.b_2 {
                 MainListActivity.refreshList(activity);
                 return true;
             case 3:
-                MainListActivity.setInsertPending(activity, true);
+                MainListActivity.setUpdatePending(activity, true);
                 MainListActivity.setSelectedPosition(activity, position);
-                MainListActivity.getPresenter(activity).addItem(index,id);
+                MainListActivity.getViewModel(activity).recordTimestamp(index);
                 return true;
             default:
                 // Unknown orders return false so the menu's other handling still runs.

@@ -18,7 +18,7 @@ public class SearchQueryListener implements SearchView.OnQueryTextListener {
     public boolean onQueryTextSubmit(String newText) {
         // Submit searches regardless of the query length.
         MainListActivity.setSearching(activity, true);
-        MainListActivity.getViewModel(activity).search(newText);
+        MainListActivity.search(activity, newText);
         return false;
     }
 
@@ -28,11 +28,11 @@ public class SearchQueryListener implements SearchView.OnQueryTextListener {
         // reset the results. Lengths 1 and 2 are ignored.
         if (newText.length() > 2) {
             MainListActivity.setSearching(activity, true);
-            MainListActivity.getViewModel(activity).search(newText);
+            MainListActivity.search(activity, newText);
         }
         if (newText.length() == 0) {
             MainListActivity.setSearching(activity, true);
-            MainListActivity.getViewModel(activity).search(newText);
+            MainListActivity.search(activity, newText);
         }
 
         // Returning false leaves the default SearchView handling in place.

@@ -31,7 +31,7 @@ public class StatusObserver implements s {
 
             // If no item matches, pos stays -1 and get throws.
             String nama = MainListActivity.getItems(activity).get(pos).name;
-            MainListActivity.getDetailPresenter(activity).loadDetail(nama,true);
+            MainListActivity.getDetailPresenter(activity).setQuery(nama,true);
         }
 
         // Code 9 opens the status dialog.

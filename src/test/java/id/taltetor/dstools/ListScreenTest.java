@@ -1,0 +1,254 @@
+package id.taltetor.dstools;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.ProductAdapter;
+import app.db.dao.ProductDao2;
+import app.db.entity.LabelItem;
+import app.db.entity.ProductInfo;
+import app.shop.viewmodel.ItemRepository;
+import app.ui.binding.AbstractProductBinding;
+import id.taltetor.dstools.roomhelper.AppDatabase;
+import shopapi.ShopApiServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** The list screen's jobs, run from the screen as a user goes, against the shop API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ListScreenTest {
+    private static final String BATIK_SIZES = "https://shopee.co.id/Dress-Batik-i.112233402.4200000002";
+    private static final String KAIN = "https://shopee.co.id/Kain-Batik-i.112233402.4200000005";
+    private static final String DRESS_NAME = "Dress Batik Wanita Modern";
+    private static final String KAIN_NAME = "Kain Batik Tulis Solo 2 Meter";
+
+    private ShopApiServer api;
+    private Application app;
+    private ItemRepository repository;
+
+    @Before
+    public void start() throws Exception {
+        AppDatabase.instance = null;
+        api = ShopApiServer.start();
+        System.setProperty("shop.api.host", api.url());
+        app = RuntimeEnvironment.getApplication();
+        repository = new ItemRepository(app);
+    }
+
+    @After
+    public void stop() throws Exception {
+        api.shutdown();
+    }
+
+    private LabelItem makeList(String name) {
+        repository.insert(new LabelItem("shopee", name, null));
+        return Await.value(repository.items, l -> l.stream().anyMatch(i -> name.equals(i.sublabel)))
+                .stream().filter(i -> name.equals(i.sublabel)).findFirst().get();
+    }
+
+    private MainListActivity open(LabelItem list) {
+        Intent intent = new Intent(app, MainListActivity.class)
+                .putExtra("catID", list.sortOrder).putExtra("catName", list.sublabel).putExtra("catLogo", list.label);
+        MainListActivity activity = Robolectric.buildActivity(MainListActivity.class, intent).setup().get();
+        Await.until(() -> activity.loaded);
+        return activity;
+    }
+
+    private static void paste(MainListActivity activity, String link) {
+        activity.binding.fab.performClick();
+        activity.binding.linkForm.inputLink.setText(link);
+        activity.binding.linkForm.btnGetProduct.performClick();
+    }
+
+    // lays the list out tall enough for every row, then hands the row's binding
+    private static AbstractProductBinding row(MainListActivity activity, int position) {
+        activity.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        activity.recyclerView.layout(0, 0, 320, 2000);
+        return ((ProductAdapter.ProductViewHolder) activity.recyclerView.findViewHolderForAdapterPosition(position)).binding;
+    }
+
+    private List<ProductInfo> rows(LabelItem list) {
+        ProductDao2 dao = (ProductDao2) AppDatabase.getInstance(app).productDao();
+        return Await.value(dao.getProductsByCategory(list.sortOrder, ""), l -> true);
+    }
+
+    private static ListView openMenu(MainListActivity activity, int position) {
+        row(activity, position).imgCover.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the popup is the newest window
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        return find(windows.get(windows.size() - 1), ListView.class);
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void productLinkShowsTheProductWithFourChipsThenAll() {
+        MainListActivity activity = open(makeList("Batik"));
+        paste(activity, BATIK_SIZES);
+        Await.until(() -> activity.adapter.getItemCount() == 1);
+        AbstractProductBinding row = row(activity, 0);
+        assertEquals(DRESS_NAME, row.txtPrice.getText().toString());
+        assertEquals("Rp, 120.000 - Rp, 135.000", row.txtOldPrice.getText().toString());
+        assertEquals(4, row.chipGroup.getChildCount());
+        assertEquals(View.VISIBLE, row.imgAddCart.getVisibility());
+        row.imgAddCart.performClick();
+        Await.until(() -> row(activity, 0).chipGroup.getChildCount() == 6);
+    }
+
+    @Test
+    public void unknownProductAddsNothingAndEmptyLinkIsRefused() {
+        LabelItem list = makeList("Batik");
+        MainListActivity activity = open(list);
+        paste(activity, "https://shopee.co.id/Tidak-Ada-i.112233402.4200000999");
+        Await.until(() -> "Product tidak ditemukan".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(rows(list).isEmpty());
+        paste(activity, "  ");
+        assertEquals("Alamat url tidak boleh kosong !", ShadowToast.getTextOfLatestToast());
+    }
+
+    private MainListActivity openWith(LabelItem list, String... links) {
+        MainListActivity activity = open(list);
+        for (int i = 0; i < links.length; i++) {
+            final int count = i + 1;
+            paste(activity, links[i]);
+            Await.until(() -> activity.adapter.getItemCount() == count);
+        }
+        return activity;
+    }
+
+    @Test
+    public void productAlreadyInTheListIsShownBySearch() {
+        MainListActivity activity = openWith(makeList("Batik"), BATIK_SIZES, KAIN);
+        paste(activity, BATIK_SIZES);
+        Await.until(() -> activity.adapter.getItemCount() == 1 && activity.listMode == 3);
+        assertEquals(DRESS_NAME, activity.searchView.getQuery().toString());
+        assertEquals(DRESS_NAME, row(activity, 0).txtPrice.getText().toString());
+    }
+
+    @Test
+    public void refreshShowsTheShopsNewPrice() {
+        MainListActivity activity = openWith(makeList("Batik"), KAIN);
+        api.setPrice(4200000005L, 300000);
+        row(activity, 0).imgVerified.performClick();
+        Await.until(() -> row(activity, 0).txtOldPrice.getText().toString().equals("Rp, 300.000,-"));
+        assertEquals(3, activity.listMode);
+    }
+
+    @Test
+    public void menuMovesAProductToTheTop() {
+        MainListActivity activity = openWith(makeList("Batik"), BATIK_SIZES, KAIN);
+        assertEquals(KAIN_NAME, row(activity, 0).txtPrice.getText().toString());
+        openMenu(activity, 1).performItemClick(null, 2, 0);
+        Await.until(() -> activity.items.get(0).itemId == 4200000002L);
+        assertEquals(DRESS_NAME, row(activity, 0).txtPrice.getText().toString());
+        assertEquals(KAIN_NAME, row(activity, 1).txtPrice.getText().toString());
+    }
+
+    @Test
+    public void menuCopiesAProductToAnotherList() {
+        LabelItem second = makeList("Reseller");
+        MainListActivity activity = openWith(makeList("Batik"), KAIN);
+        openMenu(activity, 0).performItemClick(null, 1, 0);
+        RecyclerView lists = activity.copyDialog.findViewById(R.id.rcCategory);
+        lists.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(240, View.MeasureSpec.EXACTLY));
+        lists.layout(0, 0, 300, 240);
+        lists.getChildAt(0).performClick();
+        activity.copyDialog.findViewById(R.id.btnCopy).performClick();
+        Await.until(() -> rows(second).size() == 1);
+        assertEquals(KAIN_NAME, rows(second).get(0).name);
+    }
+
+    @Test
+    public void menuDeletesAProduct() {
+        LabelItem list = makeList("Batik");
+        MainListActivity activity = openWith(list, BATIK_SIZES, KAIN);
+        openMenu(activity, 0).performItemClick(null, 0, 0);
+        Await.until(() -> activity.adapter.getItemCount() == 1);
+        assertEquals(DRESS_NAME, row(activity, 0).txtPrice.getText().toString());
+        assertEquals(1, rows(list).size());
+    }
+
+    @Test
+    public void searchKeepsTheMatchingProducts() {
+        MainListActivity activity = openWith(makeList("Batik"), BATIK_SIZES, KAIN);
+        activity.searchView.setQuery("Kain", true);
+        Await.until(() -> activity.adapter.getItemCount() == 1);
+        assertEquals(KAIN_NAME, row(activity, 0).txtPrice.getText().toString());
+    }
+
+    @Test
+    public void optionsRenameTheList() {
+        LabelItem list = makeList("Batik");
+        MainListActivity activity = open(list);
+        activity.findViewById(R.id.imgOption).performClick();
+        activity.optionsDialog.findViewById(R.id.imgTag3).performClick();
+        ((TextView) activity.optionsDialog.findViewById(R.id.edtListName)).setText("Batik Solo");
+        activity.optionsDialog.findViewById(R.id.btnSaveList).performClick();
+        LabelItem renamed = Await.value(repository.items, l -> "Batik Solo".equals(l.get(0).sublabel)).get(0);
+        assertEquals("logo_blue", renamed.label);
+        assertEquals("Batik Solo", activity.getTitle().toString());
+    }
+
+    @Test
+    public void storeLinkLeadsToTheStoreScreen() {
+        LabelItem list = makeList("Batik");
+        MainListActivity activity = open(list);
+        activity.binding.linkForm.txtSubtitle.performClick();
+        paste(activity, "https://shopee.co.id/batiknusantara.id?shop=112233402");
+        Await.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("id.taltetor.dstools.SelectStoreProActivity", started.getComponent().getClassName());
+        assertEquals("112233402", started.getStringExtra("shopID"));
+        assertEquals(list.sortOrder, started.getIntExtra("catID", 0));
+    }
+
+    @Test
+    public void optionsDeleteTheListAfterConfirmation() {
+        LabelItem list = makeList("Batik");
+        MainListActivity activity = openWith(list, KAIN);
+        activity.findViewById(R.id.imgOption).performClick();
+        activity.optionsDialog.findViewById(R.id.btnDeleteList).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Await.value(repository.items, List::isEmpty);
+        assertTrue(rows(list).isEmpty());
+        assertTrue(activity.isFinishing());
+    }
+}
