@@ -71,4 +71,27 @@ public class StoreAdapter extends RecyclerView.Adapter<StoreAdapter.StoreViewHol
         // Null items count as zero rows.
         return (this.items != null) ? this.items.size() : 0;
     }
+
+    /**
+     * Picks the row's product at once and in tableselectprolist, whose next emission keeps it.
+     */
+    public void select(int position) {
+        items.get(position).allLoaded = true;
+        activity.viewModel.searchViewModel.setItemSelected(items.get(position).proUid, true);
+        notifyItemChanged(position);
+    }
+
+    public void deselect(int position) {
+        items.get(position).allLoaded = false;
+        activity.viewModel.searchViewModel.setItemSelected(items.get(position).proUid, false);
+        notifyItemChanged(position);
+    }
+
+    public int getSelectedCount() {
+        int count = 0;
+        for (int i = 0; i < getItemCount(); i++) {
+            if (items.get(i).allLoaded) count++;
+        }
+        return count;
+    }
 }

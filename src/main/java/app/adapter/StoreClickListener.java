@@ -21,6 +21,6 @@ public class StoreClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view){
-        this.adapter.activity.onStoreClick(this.position, this.item.proUid);
+        this.adapter.activity.toggleSelection(this.position, this.item.proUid);
     }
 }

@@ -24,6 +24,6 @@ public class StoreDetailClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view){
         // The name view comes from the holder's current binding.
-        this.adapter.activity.onStoreNameClick(this.position, this.item.proUid, this.holder.getBinding().nameView);
+        this.adapter.activity.showProductMenu(this.position, this.item.proUid, this.holder.getBinding().nameView);
     }
 }

@@ -31,7 +31,7 @@ public class SaveStoreClickListener implements View.OnClickListener {
 
         // An empty range with all-zero bounds, so applying it removes any range restriction.
         RangeItem ri = new RangeItem("",0,0,0,false,0);
-        SelectStoreProActivity.getViewModel(activity).applyRange(ri);
+        SelectStoreProActivity.getViewModel(activity).applyFilter(ri);
         // Unchecking select-all only happens while it is checked, and refreshing is flagged first
         // so the check-change reaction sees the refresh state.
         if(SelectStoreProActivity.getSelectAllBox(activity).isChecked()) {

@@ -32,6 +32,6 @@ public class SelectAllCheckedListener implements CompoundButton.OnCheckedChangeL
         }
 
         // The selection state is refreshed in every branch.
-        SelectStoreProActivity.updateSelectionFromActivity(activity);
+        activity.updateSelectionText();
     }
 }

@@ -51,7 +51,7 @@ public class StoreDownloadClickListener implements View.OnClickListener {
 
                 // The delayed refresh is scheduled only while the progress bar is visible.
                 if (SelectStoreProActivity.getProgressBar(activity).getVisibility()==View.VISIBLE){
-                    SelectStoreProActivity.triggerRefreshDelayed(activity);
+                    activity.hideProgressDelayed();
                 }
 
                 // These two calls pass the activity to removeObservers(), matching the confirm listener. They

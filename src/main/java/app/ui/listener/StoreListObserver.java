@@ -31,9 +31,9 @@ public class StoreListObserver implements b.n.s {
         if (!SelectStoreProActivity.isFilterActive(activity)){
             SelectStoreProActivity.setTotalCount(activity, SelectStoreProActivity.getAllItems(activity).size());
         }else{
-            SelectStoreProActivity.showFilterResultFor(activity, SelectStoreProActivity.getAllItems(activity).size());
+            activity.showFilterResult(SelectStoreProActivity.getAllItems(activity).size());
         }
 
-        SelectStoreProActivity.updateSelectionFromActivity(activity);
+        activity.updateSelectionText();
     }
 }

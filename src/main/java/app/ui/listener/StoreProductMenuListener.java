@@ -27,7 +27,7 @@ public class StoreProductMenuListener implements ca.b_2 {
         // A menu item with order 2 opens the product page in a browser. Any other item shows the
         // image dialog.
         if (item.getOrder() != 2) {
-            SelectStoreProActivity.showImageDialogFor(activity,position);
+            activity.showImageDialog(position);
         } else {
             // The product URL is built from the shop id and the product id.
             String url ="https://shopee.co.id/product/"+SelectStoreProActivity.getShopId(activity)+"/"+productId;

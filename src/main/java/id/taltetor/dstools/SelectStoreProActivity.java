@@ -39,7 +39,7 @@ import app.ui.listener.StoreTouchInterceptor;
 import app.adapter.StoreAdapter;
 import app.ui.binding.AbstractFilterBinding;
 import app.db.converter.GridSpacingDecoration;
-import app.tools.core.model.Item;
+import app.db.entity.Item;
 import app.db.entity.SearchItem;
 import app.tools.core.viewmodel.StoreViewModel;
 
@@ -72,6 +72,7 @@ public class SelectStoreProActivity extends m {
     public StoreViewModel viewModel;
     public String sortKey, nameFilter, shopId;
     public boolean filterActive = false, refreshing = false;
+    public boolean serviceBound;
     public int categoryId, salesFilter, stockFilter, ratingFilter, chipIndex, totalCount = 0;
     public RecyclerView.OnItemTouchListener scrollListener;
     public ServiceConnection serviceConnection = new StoreServiceConnection(this);
@@ -113,9 +114,9 @@ public class SelectStoreProActivity extends m {
         productObserver = new StoreSelectionObserver(this);
         // Both observers use this activity as their lifecycle owner, so they stop getting updates
         // once it is destroyed. Both queries are keyed by the same shopId.
-        viewModel.getSearchItem(shopId).observe(SelectStoreProActivity.this, productObserver);
+        viewModel.getShopDetail(shopId).observe(SelectStoreProActivity.this, productObserver);
         storesObserver = new StoreListObserver(this);
-        viewModel.getItems(shopId).observe(SelectStoreProActivity.this, storesObserver);
+        viewModel.getShopProducts(shopId).observe(SelectStoreProActivity.this, storesObserver);
         binding.btnCreate.setOnClickListener(new StoreDownloadClickListener(this));
         selectAllBox = binding.chkAll;
         selectAllBox.setOnCheckedChangeListener(new SelectAllCheckedListener(this));
@@ -164,7 +165,7 @@ public class SelectStoreProActivity extends m {
             // Every other menu item, including the Up arrow, goes through the exit confirmation
             // instead of finishing straight away.
             onBackPressed();
-            return super.onOptionsItemSelected(item);
+            return true;
         }
     }
 
@@ -206,7 +207,7 @@ public class SelectStoreProActivity extends m {
      * item's selection through the adapter and then refreshes the counter text.
      */
     public void toggleSelection(int position, long id) {
-        if (items.get(position).selected) {
+        if (items.get(position).allLoaded) {
             adapter.deselect(position);
         } else {
             adapter.select(position);
@@ -224,15 +225,15 @@ public class SelectStoreProActivity extends m {
         im.setVisibility(View.VISIBLE);
         sv.setVisibility(View.GONE);
         // The index must be valid in items when the dialog opens.
-        String img = items.get(index).image;
-        int typeApi = items.get(index).sourceType;
+        String img = items.get(index).proImg;
+        int typeApi = items.get(index).market;
         // The image value is appended as a file name to a fixed host, and this URL is built the
-        // same way for every sourceType.
+        // same way for every market.
         String url = "https://cf.shopee.co.id/file/" + img;
         final Resources res = getApplicationContext().getResources();
         Drawable drawable = null;
         try {
-            // sourceType 1 and 2 pick their own logos and any other value falls back to the
+            // market 1 and 2 pick their own logos and any other value falls back to the
             // default one. The logo is used as both the placeholder and the error image. If
             // loading it throws, drawable stays null and the image loads with no placeholder.
             switch (typeApi) {
@@ -279,5 +280,120 @@ public class SelectStoreProActivity extends m {
         String result = "Hasil filter : " + size + " product";
         resultText.setText(result);
         resultText.setVisibility(View.VISIBLE);
+    }
+
+    public static RecyclerView getRecyclerView(SelectStoreProActivity activity) {
+        return activity.recyclerView;
+    }
+
+    public static ProgressBar getProgressBar(SelectStoreProActivity activity) {
+        return activity.progressBar;
+    }
+
+    public static TextView getResultText(SelectStoreProActivity activity) {
+        return activity.resultText;
+    }
+
+    public static CheckBox getSelectAllBox(SelectStoreProActivity activity) {
+        return activity.selectAllBox;
+    }
+
+    public static ArrayList<Item> getItems(SelectStoreProActivity activity) {
+        return activity.items;
+    }
+
+    public static List<Item> getAllItems(SelectStoreProActivity activity) {
+        return activity.allItems;
+    }
+
+    public static StoreAdapter getAdapter(SelectStoreProActivity activity) {
+        return activity.adapter;
+    }
+
+    public static StoreViewModel getViewModel(SelectStoreProActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static String getSortKey(SelectStoreProActivity activity) {
+        return activity.sortKey;
+    }
+
+    public static String getShopId(SelectStoreProActivity activity) {
+        return activity.shopId;
+    }
+
+    public static boolean isFilterActive(SelectStoreProActivity activity) {
+        return activity.filterActive;
+    }
+
+    public static boolean isRefreshing(SelectStoreProActivity activity) {
+        return activity.refreshing;
+    }
+
+    public static int getCategoryId(SelectStoreProActivity activity) {
+        return activity.categoryId;
+    }
+
+    public static RecyclerView.OnItemTouchListener getScrollListener(SelectStoreProActivity activity) {
+        return activity.scrollListener;
+    }
+
+    public static ServiceConnection getServiceConnection(SelectStoreProActivity activity) {
+        return activity.serviceConnection;
+    }
+
+    public static void setItems(SelectStoreProActivity activity, ArrayList<Item> value) {
+        activity.items = value;
+    }
+
+    public static void setAllItems(SelectStoreProActivity activity, List<Item> value) {
+        activity.allItems = value;
+    }
+
+    public static void setSortKey(SelectStoreProActivity activity, String value) {
+        activity.sortKey = value;
+    }
+
+    public static void setNameFilter(SelectStoreProActivity activity, String value) {
+        activity.nameFilter = value;
+    }
+
+    public static void setFilterActive(SelectStoreProActivity activity, boolean value) {
+        activity.filterActive = value;
+    }
+
+    public static void setRefreshing(SelectStoreProActivity activity, boolean value) {
+        activity.refreshing = value;
+    }
+
+    public static void setSalesFilter(SelectStoreProActivity activity, int value) {
+        activity.salesFilter = value;
+    }
+
+    public static void setStockFilter(SelectStoreProActivity activity, int value) {
+        activity.stockFilter = value;
+    }
+
+    public static void setRatingFilter(SelectStoreProActivity activity, int value) {
+        activity.ratingFilter = value;
+    }
+
+    public static void setChipIndex(SelectStoreProActivity activity, int value) {
+        activity.chipIndex = value;
+    }
+
+    public static void setTotalCount(SelectStoreProActivity activity, int value) {
+        activity.totalCount = value;
+    }
+
+    /**
+     * Records whether the download service is bound.
+     */
+    public static void returnBoolean(SelectStoreProActivity activity, boolean value) {
+        activity.serviceBound = value;
+    }
+
+    public static void showProgress(SelectStoreProActivity activity) {
+        activity.progressBar.setVisibility(View.VISIBLE);
     }
 }
