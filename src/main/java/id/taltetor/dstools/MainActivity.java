@@ -2,10 +2,6 @@ package id.taltetor.dstools;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.res.Resources;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -17,11 +13,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
-import android.widget.ScrollView;
-import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingUtil;
@@ -49,10 +42,6 @@ import app.ui.listener.MainTagClickListener5;
 import app.ui.listener.MainTagClickListener6;
 import app.ui.listener.RateAppFragment;
 import app.ui.listener.SearchQueryListener2;
-
-import com.bumptech.glide.Glide;
-
-import core.net.rest.client.PriceFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -135,30 +124,10 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows the product's image (true) or its description (false) in dialog_show_img.
+     * Shows the product's image (true) or its description (false), as the list screen does.
      */
     public void updateProduct(String image, int marketplace, String description, boolean showImage) {
-        final Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(R.layout.dialog_show_img);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        ImageView im = dialog.findViewById(R.id.img);
-        ScrollView sv = dialog.findViewById(R.id.scrollViewDesc);
-        if (showImage) {
-            im.setVisibility(View.VISIBLE);
-            sv.setVisibility(View.GONE);
-            // The marketplace's logo stands in while the image loads or when it fails.
-            Resources res = getResources();
-            Drawable drawable = res.getDrawable(marketplace == 1 ? R.drawable.tokopedia
-                    : marketplace == 2 ? R.drawable.bukalapak : R.drawable.shopee);
-            Glide.with(this).load("https://cf.shopee.co.id/file/" + image)
-                    .placeholder(drawable).error(drawable).into(im);
-        } else {
-            im.setVisibility(View.GONE);
-            sv.setVisibility(View.VISIBLE);
-            ((TextView) sv.getChildAt(0)).setText(description);
-        }
-        dialog.show();
+        MainListActivity.showProductDialog(this, image, marketplace, description, showImage);
     }
 
     /**
@@ -171,20 +140,8 @@ public class MainActivity extends AppCompatActivity {
         searchViewModel.fetchItem(itemId, shopId, marketplace, categoryId, link, 0);
     }
 
-    /**
-     * Shows the variants, one a line, from the stored summary "$name(stock)RpNK$name(stock)...".
-     */
     public void showVariant(String variant, long lastUpdate) {
-        StringBuilder text = new StringBuilder();
-        for (String line : variant.split("\\$")) {
-            if (line.length() > 0) text.append(line).append("\n");
-        }
-        text.append("\nUpdate terakhir: ").append(PriceFormatter.a(lastUpdate));
-        new AlertDialog.Builder(this)
-                .setTitle("Varian")
-                .setMessage(text.toString())
-                .setPositiveButton("Tutup", null)
-                .show();
+        MainListActivity.showVariantDialog(this, variant, lastUpdate);
     }
 
     /**

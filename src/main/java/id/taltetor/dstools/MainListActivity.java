@@ -1,5 +1,6 @@
 package id.taltetor.dstools;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -238,7 +239,19 @@ public class MainListActivity extends AppCompatActivity {
      * Shows the product's image (true) or its description (false).
      */
     public void updateProduct(String image, int marketplace, String description, boolean showImage) {
-        Dialog dialog = new Dialog(this);
+        showProductDialog(this, image, marketplace, description, showImage);
+    }
+
+    public void showVariant(String variant, long lastUpdate) {
+        showVariantDialog(this, variant, lastUpdate);
+    }
+
+    /**
+     * The product's image (true) or its description (false) in dialog_show_img; the main screen's
+     * search results show theirs here too.
+     */
+    public static void showProductDialog(Activity activity, String image, int marketplace, String description, boolean showImage) {
+        Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_show_img);
         ImageView im = dialog.findViewById(R.id.img);
@@ -247,8 +260,8 @@ public class MainListActivity extends AppCompatActivity {
             im.setVisibility(View.VISIBLE);
             sv.setVisibility(View.GONE);
             // the marketplace's logo stands in while the image loads or when it fails
-            Drawable logo = getResources().getDrawable(marketplace == 1 ? R.drawable.tokopedia : marketplace == 2 ? R.drawable.bukalapak : R.drawable.shopee);
-            Glide.with(this).load("https://cf.shopee.co.id/file/" + image).placeholder(logo).error(logo).into(im);
+            Drawable logo = activity.getResources().getDrawable(marketplace == 1 ? R.drawable.tokopedia : marketplace == 2 ? R.drawable.bukalapak : R.drawable.shopee);
+            Glide.with(activity).load("https://cf.shopee.co.id/file/" + image).placeholder(logo).error(logo).into(im);
         } else {
             im.setVisibility(View.GONE);
             sv.setVisibility(View.VISIBLE);
@@ -261,16 +274,16 @@ public class MainListActivity extends AppCompatActivity {
      * Copies the variants, one a line as "name(stock)price", with the time of the last update, and
      * shows them.
      */
-    public void showVariant(String variant, long lastUpdate) {
+    public static void showVariantDialog(Activity activity, String variant, long lastUpdate) {
         StringBuilder text = new StringBuilder();
         String[] variants = variant.split("\\$");
         for (int i = 1; i < variants.length; i++) {
             text.append(variants[i]).append("\n");
         }
         text.append("\nUpdate: ").append(PriceFormatter.a(lastUpdate));
-        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("Varian", text.toString()));
-        new AlertDialog.Builder(this).setTitle("Varian (disalin)").setMessage(text.toString())
+        new AlertDialog.Builder(activity).setTitle("Varian (disalin)").setMessage(text.toString())
                 .setPositiveButton("Tutup", null).show();
     }
 
