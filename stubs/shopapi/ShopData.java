@@ -111,11 +111,12 @@ public class ShopData {
     static void generate(Shop shop, JsonObject g) {
         int count = g.get("count").getAsInt();
         long first = g.get("first_itemid").getAsLong();
+        long step = g.get("itemid_step").getAsLong();
         JsonArray names = g.getAsJsonArray("names");
         for (int n = 1; n <= count; n++) {
             String word = names.get((n - 1) % names.size()).getAsString();
             Item item = new Item();
-            item.itemId = first + n - 1;
+            item.itemId = first + (n - 1) * step;
             item.shopId = shop.shopId;
             item.name = String.format(g.get("name").getAsString(), word, n);
             item.description = String.format(g.get("description").getAsString(), word, n);

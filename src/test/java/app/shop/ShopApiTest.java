@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import shopapi.ShopApiServer;
+import shopapi.ShopData;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopApiTest {
@@ -73,15 +74,15 @@ public class ShopApiTest {
 
     @Test
     public void itemIsSavedWithItsVariantsAndUpdatedWhenFetchedAgain() {
-        ProductInfo saved = fetch("4200000001");
+        ProductInfo saved = fetch("4213586021");
         assertEquals(List.of(1), statuses);
         assertEquals("Kemeja Batik Pria Lengan Pendek", saved.name);
         assertEquals("$M(12)Rp85K$L(20)Rp85K$XL(8)Rp90K$XXL(3)Rp95K", saved.variant);
         assertEquals(8500000000L, saved.minPrice);
         assertEquals(9500000000L, saved.maxPrice);
 
-        api.setPrice(4200000001L, 80000);
-        ProductInfo again = fetch("4200000001");
+        api.setPrice(4213586021L, 80000);
+        ProductInfo again = fetch("4213586021");
         assertEquals(List.of(1, 10, 3), statuses);
         assertEquals(8000000000L, again.minPrice);
         assertEquals(saved.viewType, again.viewType);
@@ -90,11 +91,11 @@ public class ShopApiTest {
     @Test
     public void variantSummaryRules() {
         // equal variant prices: no price tags; more than four variants: expanded; no variants: stock
-        assertEquals("$Parang(40)$Kawung(25)$Mega Mendung(31)", fetch("4200000003").variant);
-        ProductInfo dress = fetch("4200000002");
+        assertEquals("$Parang(40)$Kawung(25)$Mega Mendung(31)", fetch("6640231975").variant);
+        ProductInfo dress = fetch("5379102248");
         assertEquals(1, dress.variantExpanded);
         assertTrue(dress.variant.startsWith("$Merah,M(5)Rp120K"));
-        assertTrue(fetch("4200000005").variant.matches("\\$NoVariant\\(\\d+\\)"));
+        assertTrue(fetch("8126650739").variant.matches("\\$NoVariant\\(\\d+\\)"));
     }
 
     @Test
@@ -102,7 +103,7 @@ public class ShopApiTest {
         assertEquals(null, fetch("4200000999"));
         assertEquals(List.of(0), statuses);
         api.shutdown();
-        fetch("4200000001");
+        fetch("4213586021");
         assertEquals(List.of(0, 2), statuses);
     }
 
@@ -118,8 +119,8 @@ public class ShopApiTest {
     @Test
     public void serviceDownloadsPickedIdsInBatchesOfTen() {
         ArrayList<String> picked = new ArrayList<>();
-        for (long id = 4100000001L; id <= 4100000025L; id++) {
-            picked.add(String.valueOf(id));
+        for (ShopData.Item item : api.data.shop(112233401L).items.subList(0, 25)) {
+            picked.add(String.valueOf(item.itemId));
         }
         Intent intent = new Intent(app, DownloadStoreProductService.class)
                 .putExtra("storeid", "112233401").putExtra("storeusername", "grosirkaosbdg")

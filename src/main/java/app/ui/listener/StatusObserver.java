@@ -21,6 +21,8 @@ public class StatusObserver implements s {
 
         // Code 10 reloads the detail of the item whose id matches the selected id.
         if (val == 10) {
+            // the product was already in the list: no row comes in
+            MainListActivity.setInsertPending(activity, false);
             int pos = -1;
             for (int i = 0; i < MainListActivity.getItems(activity).size(); i++) {
                 if (MainListActivity.getItems(activity).get(i).itemId == MainListActivity.getSelectedId(activity)) {
@@ -29,9 +31,13 @@ public class StatusObserver implements s {
                 }
             }
 
-            // If no item matches, pos stays -1 and get throws.
-            String nama = MainListActivity.getItems(activity).get(pos).name;
-            MainListActivity.getDetailPresenter(activity).setQuery(nama,true);
+            // If no shown row matches (the list is filtered by another name), the search stays as
+            // it is; else it opens with the product's name.
+            if (pos != -1) {
+                String nama = MainListActivity.getItems(activity).get(pos).name;
+                MainListActivity.getDetailPresenter(activity).setIconified(false);
+                MainListActivity.getDetailPresenter(activity).setQuery(nama,true);
+            }
         }
 
         // Code 9 opens the status dialog.

@@ -6,7 +6,9 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.Menu;
@@ -51,6 +53,7 @@ import app.ui.listener.ConfirmClickListener;
 import app.ui.listener.CreateListClickListener;
 import app.ui.listener.DeleteListClickListener;
 import app.ui.listener.DismissClickListener;
+import app.ui.listener.DownloadDoneReceiver;
 import app.ui.listener.HideListProgressTask;
 import app.ui.listener.ListActivityObserver;
 import app.ui.listener.ListLoadObserver;
@@ -112,6 +115,7 @@ public class MainListActivity extends AppCompatActivity {
     public LiveData<List<ProductInfo>> products;
     public ListActivityObserver listObserver;
     public RecyclerView.OnItemTouchListener touchBlocker;
+    public DownloadDoneReceiver downloadReceiver = new DownloadDoneReceiver(this);
     public SearchView searchView;
     public Dialog optionsDialog, copyDialog;
     public ImageView[] tagViews = new ImageView[6];
@@ -188,6 +192,18 @@ public class MainListActivity extends AppCompatActivity {
         nameField.setText(catName);
         optionsDialog.findViewById(R.id.btnSaveList).setOnClickListener(new CreateListClickListener(this, nameField));
         optionsDialog.findViewById(R.id.btnDeleteList).setOnClickListener(new DeleteListClickListener(this));
+        // the download service's end, while this screen is up
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(downloadReceiver, new IntentFilter("notif"), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(downloadReceiver, new IntentFilter("notif"));
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(downloadReceiver);
+        super.onDestroy();
     }
 
     @Override
@@ -534,6 +550,8 @@ public class MainListActivity extends AppCompatActivity {
             activity.viewModel.fetchItem(matcher.group(2), matcher.group(1), 0, activity.catId, url, 0);
         } else {
             activity.shopId = matcher.group(1);
+            // the store's pages are read from the first one
+            activity.viewModel.sortOffset = 0;
             activity.viewModel.fetchShop(activity.shopId);
         }
     }

@@ -1,10 +1,12 @@
 package id.taltetor.dstools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -23,7 +25,9 @@ import app.db.entity.ProductInfo;
 import app.shop.viewmodel.ItemRepository;
 import app.ui.binding.AbstractProductBinding;
 import id.taltetor.dstools.roomhelper.AppDatabase;
+import id.taltetor.dstools.services.DownloadStoreProductService;
 import shopapi.ShopApiServer;
+import shopapi.ShopData;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,13 +39,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** The list screen's jobs, run from the screen as a user goes, against the shop API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ListScreenTest {
-    private static final String BATIK_SIZES = "https://shopee.co.id/Dress-Batik-i.112233402.4200000002";
-    private static final String KAIN = "https://shopee.co.id/Kain-Batik-i.112233402.4200000005";
+    private static final String BATIK_SIZES = "https://shopee.co.id/Dress-Batik-i.112233402.5379102248";
+    private static final String KAIN = "https://shopee.co.id/Kain-Batik-i.112233402.8126650739";
     private static final String DRESS_NAME = "Dress Batik Wanita Modern";
     private static final String KAIN_NAME = "Kain Batik Tulis Solo 2 Meter";
 
@@ -153,17 +158,29 @@ public class ListScreenTest {
 
     @Test
     public void productAlreadyInTheListIsShownBySearch() {
-        MainListActivity activity = openWith(makeList("Batik"), BATIK_SIZES, KAIN);
+        LabelItem list = makeList("Batik");
+        MainListActivity activity = openWith(list, BATIK_SIZES, KAIN);
         paste(activity, BATIK_SIZES);
-        Await.until(() -> activity.adapter.getItemCount() == 1 && activity.listMode == 3);
+        Await.until(() -> activity.adapter.getItemCount() == 1 && DRESS_NAME.equals(row(activity, 0).txtPrice.getText().toString()));
         assertEquals(DRESS_NAME, activity.searchView.getQuery().toString());
-        assertEquals(DRESS_NAME, row(activity, 0).txtPrice.getText().toString());
+        assertFalse(activity.searchView.isIconified());
+        activity.searchView.findViewById(R.id.search_close_btn).performClick();
+        Await.until(() -> activity.adapter.getItemCount() == 2);
+
+        // filtered by another name, the pasted product is not shown, and its row is updated all the same
+        activity.searchView.setQuery("Kain", true);
+        Await.until(() -> activity.adapter.getItemCount() == 1 && KAIN_NAME.equals(row(activity, 0).txtPrice.getText().toString()));
+        api.setPrice(5379102248L, 100000);
+        paste(activity, BATIK_SIZES);
+        Await.value(((ProductDao2) AppDatabase.getInstance(app).productDao()).getProductsByCategory(list.sortOrder, ""),
+                l -> l.stream().anyMatch(p -> p.minPrice == 10000000000L));
+        Await.until(() -> activity.adapter.getItemCount() == 1 && KAIN_NAME.equals(row(activity, 0).txtPrice.getText().toString()));
     }
 
     @Test
     public void refreshShowsTheShopsNewPrice() {
         MainListActivity activity = openWith(makeList("Batik"), KAIN);
-        api.setPrice(4200000005L, 300000);
+        api.setPrice(8126650739L, 300000);
         row(activity, 0).imgVerified.performClick();
         Await.until(() -> row(activity, 0).txtOldPrice.getText().toString().equals("Rp, 300.000,-"));
         assertEquals(3, activity.listMode);
@@ -174,7 +191,7 @@ public class ListScreenTest {
         MainListActivity activity = openWith(makeList("Batik"), BATIK_SIZES, KAIN);
         assertEquals(KAIN_NAME, row(activity, 0).txtPrice.getText().toString());
         openMenu(activity, 1).performItemClick(null, 2, 0);
-        Await.until(() -> activity.items.get(0).itemId == 4200000002L);
+        Await.until(() -> activity.items.get(0).itemId == 5379102248L);
         assertEquals(DRESS_NAME, row(activity, 0).txtPrice.getText().toString());
         assertEquals(KAIN_NAME, row(activity, 1).txtPrice.getText().toString());
     }
@@ -205,14 +222,6 @@ public class ListScreenTest {
     }
 
     @Test
-    public void searchKeepsTheMatchingProducts() {
-        MainListActivity activity = openWith(makeList("Batik"), BATIK_SIZES, KAIN);
-        activity.searchView.setQuery("Kain", true);
-        Await.until(() -> activity.adapter.getItemCount() == 1);
-        assertEquals(KAIN_NAME, row(activity, 0).txtPrice.getText().toString());
-    }
-
-    @Test
     public void optionsRenameTheList() {
         LabelItem list = makeList("Batik");
         MainListActivity activity = open(list);
@@ -225,19 +234,44 @@ public class ListScreenTest {
         assertEquals("Batik Solo", activity.getTitle().toString());
     }
 
+    private static AlertDialog pasteStore(MainListActivity activity, String link, Dialog before) {
+        paste(activity, link);
+        Await.until(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
     @Test
-    public void storeLinkLeadsToTheStoreScreen() {
+    public void eachStoreLinkLoadsAllItsProductsAndLeadsToTheStoreScreen() {
         LabelItem list = makeList("Batik");
         MainListActivity activity = open(list);
         activity.binding.linkForm.txtSubtitle.performClick();
-        paste(activity, "https://shopee.co.id/batiknusantara.id?shop=112233402");
-        Await.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AlertDialog first = pasteStore(activity, "https://shopee.co.id/grosirkaosbdg?shop=112233401", null);
+        assertTrue(((TextView) first.findViewById(android.R.id.message)).getText().toString().startsWith("130 product"));
+        first.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        AlertDialog second = pasteStore(activity, "https://shopee.co.id/batiknusantara.id?shop=112233402", first);
+        assertTrue(((TextView) second.findViewById(android.R.id.message)).getText().toString().startsWith("6 product"));
+        second.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals("id.taltetor.dstools.SelectStoreProActivity", started.getComponent().getClassName());
         assertEquals("112233402", started.getStringExtra("shopID"));
         assertEquals(list.sortOrder, started.getIntExtra("catID", 0));
+    }
+
+    @Test
+    public void productsDownloadedAfterTheReturnAreAllShown() {
+        LabelItem list = makeList("Kaos");
+        MainListActivity activity = open(list);
+        ArrayList<String> picked = new ArrayList<>();
+        for (ShopData.Item item : api.data.shop(112233401L).items.subList(0, 13)) {
+            picked.add(String.valueOf(item.itemId));
+        }
+        activity.onActivityResult(MainListActivity.REQUEST_STORE, 3, new Intent().putExtra("count", 13));
+        Intent download = new Intent(app, DownloadStoreProductService.class)
+                .putExtra("storeid", "112233401").putExtra("storeusername", "grosirkaosbdg")
+                .putExtra("catcode", list.sortOrder).putStringArrayListExtra("selected", picked);
+        Robolectric.buildService(DownloadStoreProductService.class, download).create().startCommand(0, 1);
+        Await.until(() -> activity.adapter.getItemCount() == 13);
     }
 
     @Test

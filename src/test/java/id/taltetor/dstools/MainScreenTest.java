@@ -77,8 +77,8 @@ public class MainScreenTest {
     }
 
     private static ProductInfo product(int catId, String name) {
-        return new ProductInfo(1, 4100000001L, 1500000000L, 1500000000L, "112233401", catId, "img", 0, name,
-                "https://shopee.co.id/x-i.112233401.4100000001", "$NoVariant(5)", 2, 0, "desc", 4100000001L + catId, "normal");
+        return new ProductInfo(1, 3105224817L, 1500000000L, 1500000000L, "112233401", catId, "img", 0, name,
+                "https://shopee.co.id/x-i.112233401.3105224817", "$NoVariant(5)", 2, 0, "desc", 3105224817L + catId, "normal");
     }
 
     @Test
