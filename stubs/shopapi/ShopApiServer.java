@@ -54,10 +54,6 @@ public class ShopApiServer {
         data.setPrice(itemId, rupiah);
     }
 
-    public int itemCount(long shopId) {
-        return itemIds(shopId).size();
-    }
-
     /** The shop's item ids in the order of search_items by relevancy. */
     public List<Long> itemIds(long shopId) {
         List<Long> ids = new ArrayList<>();

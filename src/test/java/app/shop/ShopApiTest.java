@@ -34,7 +34,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import shopapi.ShopApiServer;
-import shopapi.ShopData;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShopApiTest {
@@ -119,8 +118,8 @@ public class ShopApiTest {
     @Test
     public void serviceDownloadsPickedIdsInBatchesOfTen() {
         ArrayList<String> picked = new ArrayList<>();
-        for (ShopData.Item item : api.data.shop(112233401L).items.subList(0, 25)) {
-            picked.add(String.valueOf(item.itemId));
+        for (long id : api.itemIds(112233401L).subList(0, 25)) {
+            picked.add(String.valueOf(id));
         }
         Intent intent = new Intent(app, DownloadStoreProductService.class)
                 .putExtra("storeid", "112233401").putExtra("storeusername", "grosirkaosbdg")

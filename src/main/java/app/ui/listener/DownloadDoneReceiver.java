@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.appcompat.widget.SearchView;
+
 import id.taltetor.dstools.MainListActivity;
 
 /**
@@ -20,6 +22,7 @@ public class DownloadDoneReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         MainListActivity.setSearching(activity, true);
-        MainListActivity.search(activity, activity.searchView == null ? "" : activity.searchView.getQuery().toString());
+        SearchView search = MainListActivity.getDetailPresenter(activity);
+        MainListActivity.search(activity, search == null ? "" : search.getQuery().toString());
     }
 }

@@ -27,7 +27,6 @@ import app.ui.binding.AbstractProductBinding;
 import id.taltetor.dstools.roomhelper.AppDatabase;
 import id.taltetor.dstools.services.DownloadStoreProductService;
 import shopapi.ShopApiServer;
-import shopapi.ShopData;
 
 import org.junit.After;
 import org.junit.Before;
@@ -263,8 +262,8 @@ public class ListScreenTest {
         LabelItem list = makeList("Kaos");
         MainListActivity activity = open(list);
         ArrayList<String> picked = new ArrayList<>();
-        for (ShopData.Item item : api.data.shop(112233401L).items.subList(0, 13)) {
-            picked.add(String.valueOf(item.itemId));
+        for (long id : api.itemIds(112233401L).subList(0, 13)) {
+            picked.add(String.valueOf(id));
         }
         activity.onActivityResult(MainListActivity.REQUEST_STORE, 3, new Intent().putExtra("count", 13));
         Intent download = new Intent(app, DownloadStoreProductService.class)
