@@ -24,11 +24,12 @@ public class ShopInfoCallback implements i.f_2<ShoppeStoreRespons> {
     @Override
     public void a(i.d_2<ShoppeStoreRespons> call, K<ShoppeStoreRespons> response) {
         ShoppeStoreRespons shop = response.b;
-        if (!response.a() || shop == null){
+        // A shop without its account, name, username or portrait is not saved either.
+        if (!response.a() || shop == null || shop.getData() == null || shop.getData().getName() == null
+                || shop.getData().getAccount() == null || shop.getData().getAccount().getUsername() == null
+                || shop.getData().getAccount().getPortrait() == null){
             return;
         }
-        // Each getter in these chains must return non-null, or a NullPointerException ends the
-        // callback before anything is saved.
         String username = shop.getData().getAccount().getUsername().trim();
         String shopName = shop.getData().getName().trim();
         String avatar = shop.getData().getAccount().getPortrait().trim();

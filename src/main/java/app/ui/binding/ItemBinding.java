@@ -123,9 +123,9 @@ public class ItemBinding extends AbstractItemBinding  {
       ((c.b.a.l) requestBuilder.a(c.b.a.g.f_2.b(c.b.a.c.b.r.b)).a(R.drawable.tokopedia)).a(imageView);
       a.a.a.b.c_2.a(this.mboundView2, (CharSequence) itemSublabel);
       a.a.a.b.c_2.a(this.mboundView3, (CharSequence) secondText);
-      // Overwrites the text set just above, so the second line always ends up as value followed by
-      // " produk", and shows "null produk" when value is null.
-      this.mboundView3.setText(itemValue + " produk");
+      // A value (the count) is shown followed by " produk"; without one the sublabel set above
+      // stays.
+      if (!valueIsNull) this.mboundView3.setText(itemValue + " produk");
     }
   }
 

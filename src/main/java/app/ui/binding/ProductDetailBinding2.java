@@ -134,9 +134,8 @@ public class ProductDetailBinding2 extends AbstractProductBinding {
             a.a.a.b.c_2.a(this.txtPrice, (CharSequence) name);
             ProductInfo.setPriceRange(this.txtOldPrice, minPrice, maxPrice);
             ViewGroup group = this.chipGroup;
-            // When the product is null, variant stays null and this split throws a
-            // NullPointerException.
-            String[] variants = variant.split("\\$");
+            // With no product or no variant there are no chips.
+            String[] variants = variant == null ? new String[0] : variant.split("\\$");
             // Existing chips are removed so that repeated passes do not stack duplicates.
             group.removeAllViews();
             // The first segment is skipped; with flags == 1 at most four chips are shown

@@ -41,8 +41,8 @@ public class SaveStoreClickListener implements View.OnClickListener {
 
         SelectStoreProActivity.getResultText(activity).setVisibility(View.GONE);
 
-        // Hides rather than dismisses, so the same dialog can be shown again.
-        dialog.hide();
+        // Each opening builds a new dialog from the saved filter, so this one is done with.
+        dialog.dismiss();
 
     }
 }

@@ -44,8 +44,7 @@ public class StoreFilterApplyClickListener implements View.OnClickListener {
         }
         String name = nameField.getText().toString().trim().toLowerCase();
         int min = 0, max = 0, rate = 0;
-        // Empty fields mean 0. Non-numeric or out-of-range input makes parseInt throw
-        // NumberFormatException.
+        // Empty fields mean 0. The fields take digits only, nine at most, so each fits an int.
         if (!minField.getText().toString().trim().isEmpty())
             min = Integer.parseInt(minField.getText().toString().trim());
         if (!maxField.getText().toString().trim().isEmpty())
@@ -71,7 +70,7 @@ public class StoreFilterApplyClickListener implements View.OnClickListener {
             SelectStoreProActivity.getSelectAllBox(activity).setChecked(false);
 
         }
-        // The dialog is hidden, not dismissed, so it can be shown again with its fields intact.
-        dialog.hide();
+        // Each opening builds a new dialog from the saved filter, so this one is done with.
+        dialog.dismiss();
     }
 }

@@ -136,11 +136,22 @@ public class StoreScreenTest {
         Await.until(() -> activity.adapter.getItemCount() == 2);
         assertEquals("Hasil filter : 2 product", text(activity, R.id.txtFilterResult));
         assertEquals(Arrays.asList("Masker Kain Batik 3 Lapis", "Kemeja Batik Pria Lengan Pendek"), shownNames(activity));
+        // each opening builds a new dialog, so the used one leaves the window
+        assertFalse(dialog.getWindow().getDecorView().isAttachedToWindow());
 
-        filter(activity).findViewById(R.id.btnDelFilterPro).performClick();
+        Dialog reset = filter(activity);
+        reset.findViewById(R.id.btnDelFilterPro).performClick();
         Await.until(() -> activity.adapter.getItemCount() == 6);
+        assertFalse(reset.getWindow().getDecorView().isAttachedToWindow());
         assertEquals(View.GONE, activity.findViewById(R.id.txtFilterResult).getVisibility());
         assertEquals("Dipilih 0 dari total 6 product.", text(activity, R.id.countSelected));
+
+        // a number past an int's range is cut to nine digits
+        dialog = filter(activity);
+        ((EditText) dialog.findViewById(R.id.filterStock)).setText("99999999999");
+        dialog.findViewById(R.id.btnFilterPro).performClick();
+        Await.until(() -> activity.adapter.getItemCount() == 0);
+        assertEquals("Hasil filter : 0 product", text(activity, R.id.txtFilterResult));
     }
 
     @Test

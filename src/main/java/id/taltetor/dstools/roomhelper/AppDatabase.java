@@ -16,7 +16,7 @@ import app.db.dao.StoreListDao;
  * Holds the one shared database, created lazily by getInstance and reused afterwards.
  */
 public abstract class AppDatabase extends s {
-    public static AppDatabase instance;
+    public static volatile AppDatabase instance;
 
     public abstract ProductQueries productDao();
 

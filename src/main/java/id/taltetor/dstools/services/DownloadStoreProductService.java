@@ -130,24 +130,22 @@ public class DownloadStoreProductService extends Service {
         selectedIds = intent.getStringArrayListExtra("selected");
         productCount = selectedIds.size();
 
-        // notificationBuilder is only built on API 26 and above. updateNotification uses it
-        // without a check, so lower API levels fail when fetchProducts is first called.
+        // The channel id includes the store username, so each store gets its own channel.
+        String channelId = getString(R.string.app_channel_name) + "_" + storeUsername;
+        // Channels exist from API 26; below it the builder ignores the channel id.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             CharSequence channelName = getString(R.string.app_channel_name); // user visible
             String channelDesp = getString(R.string.channel_desc);
 
-            // The channel id includes the store username, so each store gets its own channel.
-            String channelId = getString(R.string.app_channel_name) + "_" + storeUsername;
             final NotificationChannel notificationChannel = new NotificationChannel(channelId, channelName, 3);
             notificationChannel.setDescription(channelDesp);
             getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
-
-            String title = "Menambahkan product dari " + storeUsername;
-            notificationBuilder = new h_2(this, channelId);
-            notificationBuilder.M.icon = R.mipmap.ic_launcher;
-            notificationBuilder.d = h_2.a(title);
-            notificationBuilder.l = 0;
         }
+        String title = "Menambahkan product dari " + storeUsername;
+        notificationBuilder = new h_2(this, channelId);
+        notificationBuilder.M.icon = R.mipmap.ic_launcher;
+        notificationBuilder.d = h_2.a(title);
+        notificationBuilder.l = 0;
         fetchProducts(storeId, catCode, 10);
         return START_NOT_STICKY;
     }

@@ -79,6 +79,7 @@ public class Account
         this.fbid = fbid;
         this.totalAvgStar = totalAvgStar;
         this.phoneVerified = phoneVerified;
+        this.feedAccountInfo = feedAccountInfo;
         this.portrait = portrait;
         this.isSeller = isSeller;
     }
@@ -142,10 +143,11 @@ public class Account
     }
 
     public FeedAccountInfo getFeedAccountInfo() {
-        return null;
+        return feedAccountInfo;
     }
 
     public void setFeedAccountInfo(FeedAccountInfo feedAccountInfo) {
+        this.feedAccountInfo = feedAccountInfo;
     }
 
     public double getTotalAvgStar() {

@@ -193,11 +193,11 @@ public class Data implements Serializable
     public Data() {
     }
 
-    // campaignConfig and buyerRating are not stored by this constructor
     public Data(Category campaignConfig, long ratingNormal, Object followed, long userid, long shopid, Object showOfficialShopLabelInNormalPosition, long ratingBad, long mtime, boolean hasDecoration, boolean isShopeeVerified, long cancellationRate, boolean isOfficialShop, boolean vacation, boolean showLowFulfillmentWarning, long itemCount, boolean isAbTest, long preparationTime, long followerCount, long cbOption, String shopLocation, boolean enableDisplayUnitno, long status, Object isBlockingOwner, String description, long ratingGood, Object isSemiInactive, boolean showOfficialShopLabel, List<Object> shopCovers, boolean showOfficialShopLabelInTitle, long campaignId, Attribute buyerRating, boolean chatDisabled, boolean showLiveTab, long responseTime, long ctime, Account account, long responseRate, long disableMakeOffer, String name, double ratingStar, String country, boolean showShopeeVerifiedLabel, String cover, String place, boolean hasFlashSale, long lastActiveTime, Object realUrlIfMatchingCustomUrl) {
         // The parameter order must match the call sites exactly. Many adjacent parameters share
         // the same type, so a swapped argument still compiles.
         super();
+        this.campaignConfig = campaignConfig;
         this.ratingNormal = ratingNormal;
         this.followed = followed;
         this.userid = userid;
@@ -228,6 +228,7 @@ public class Data implements Serializable
         // are visible here.
         this.shopCovers = shopCovers;this. showOfficialShopLabelInTitle = showOfficialShopLabelInTitle;
         this.campaignId = campaignId;
+        this.buyerRating = buyerRating;
         this.chatDisabled = chatDisabled;
         this.showLiveTab = showLiveTab;
         this.responseTime = responseTime;
@@ -245,13 +246,12 @@ public class Data implements Serializable
         this.realUrlIfMatchingCustomUrl = realUrlIfMatchingCustomUrl;
     }
 
-    // Always returns null, whatever the field holds
     public Category getCampaignConfig() {
-        return null;
+        return campaignConfig;
     }
 
-    // Does not store the value
     public void setCampaignConfig(Category campaignConfig) {
+        this.campaignConfig = campaignConfig;
     }
 
     public long getRatingNormal() {
@@ -490,13 +490,12 @@ public class Data implements Serializable
         this.campaignId = campaignId;
     }
 
-    // Always returns null, whatever the field holds
     public Attribute getBuyerRating() {
-        return null;
+        return buyerRating;
     }
 
-    // Does not store the value
     public void setBuyerRating(Attribute buyerRating) {
+        this.buyerRating = buyerRating;
     }
 
     public boolean isChatDisabled() {
