@@ -11,9 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.text.format.StringHelper;
 
-import c.b.a.c.b.r;
-import c.b.a.l;
-
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -135,11 +134,11 @@ public class ProductInfo {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((l) ((l) c.b.a.b_2.b(view.getContext())
-                .a(resource)
-                .a(error))
-                .a(r.a))
-                .a(view);
+        Glide.with(view.getContext())
+                .load(resource)
+                .error(error)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(view);
     }
 
     public static void setVisibilityByStatus(ImageView view, String status) {

@@ -13,6 +13,12 @@ import androidx.databinding.ViewDataBinding;
 
 import app.db.entity.LabelItem;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+
 import id.taltetor.dstools.R;
 
 /**
@@ -115,12 +121,11 @@ public class ItemBinding extends AbstractItemBinding  {
       } catch (Exception e) {
         e.printStackTrace();
       }
-      c.b.a.n requestManager = c.b.a.b_2.b(imageView.getContext());
-      requestManager.a(new c.b.a.g.f_2());
-      c.b.a.l requestBuilder = requestManager.d();
-      requestBuilder.F = drawable;
-      requestBuilder.L = true;
-      ((c.b.a.l) requestBuilder.a(c.b.a.g.f_2.b(c.b.a.c.b.r.b)).a(R.drawable.tokopedia)).a(imageView);
+      RequestManager requestManager = Glide.with(imageView.getContext());
+      requestManager.applyDefaultRequestOptions(new RequestOptions());
+      RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable();
+      requestBuilder.load(drawable);
+      requestBuilder.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).error(R.drawable.tokopedia).into(imageView);
       a.a.a.b.c_2.a(this.mboundView2, (CharSequence) itemSublabel);
       a.a.a.b.c_2.a(this.mboundView3, (CharSequence) secondText);
       // A value (the count) is shown followed by " produk"; without one the sublabel set above

@@ -15,6 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.db.entity.Item;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import id.taltetor.dstools.R;
 
 import java.text.DecimalFormat;
@@ -153,8 +155,8 @@ public class RateItemBinding extends RateItemBase {
                 ex.printStackTrace();
                 placeholder = null;
             }
-            ((c.b.a.l) ((c.b.a.l) c.b.a.b_2.b(thumbnailView.getContext()).a(imageUrl).a(placeholder))
-                    .a(c.b.a.c.b.r.a)).a(thumbnailView);
+            Glide.with(thumbnailView.getContext()).load(imageUrl).error(placeholder)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL).into(thumbnailView);
             a.a.a.b.c_2.a(this.nameView, (CharSequence) name);
             TextView priceText = this.priceView;
             Locale locale = Build.VERSION.SDK_INT >= 24 ? Resources.getSystem().getConfiguration().getLocales().get(0)

@@ -48,7 +48,7 @@ import b.b.f.ca;
 import b.n.s;
 import b.q.a.k;
 
-import c.b.a.b_2;
+import com.bumptech.glide.Glide;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
@@ -250,7 +250,7 @@ public class SelectStoreProActivity extends m {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        b_2.b(getApplicationContext()).a(url).b(drawable).a(drawable).a(im);
+        Glide.with(getApplicationContext()).load(url).placeholder(drawable).error(drawable).into(im);
         dialog.show();
     }
 
