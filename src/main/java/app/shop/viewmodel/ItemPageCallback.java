@@ -1,6 +1,6 @@
 package app.shop.viewmodel;
 
-import c.c.b.p;
+import com.google.gson.Gson;
 
 import i.K;
 
@@ -36,7 +36,7 @@ public class ItemPageCallback implements i.f_2 {
             JSONArray arr;
             // Re-serialises the response body to text and reparses it, so the fields are read as
             // generic JSON values.
-            JSONObject json = new JSONObject(new p().a(response.b));
+            JSONObject json = new JSONObject(new Gson().toJson(response.b));
             arr = (JSONArray) json.get("items");
             /* a page with fewer than 100 items is the last one */
             if (arr.length() >= 100) {
