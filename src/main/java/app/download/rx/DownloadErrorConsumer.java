@@ -4,11 +4,13 @@ import android.util.Log;
 
 import id.taltetor.dstools.services.DownloadStoreProductService;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Error handler for the download stream; it only logs, so a failure ends the stream without retry
  * or notification here.
  */
-public class DownloadErrorConsumer implements e.a.c.b_2 {
+public class DownloadErrorConsumer implements Consumer {
     public DownloadErrorConsumer(DownloadStoreProductService downloadStoreProductService) {
     }
 

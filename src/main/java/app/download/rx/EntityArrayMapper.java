@@ -6,13 +6,15 @@ import app.db.entity.shoppe.ItemWrapper;
 
 import id.taltetor.dstools.services.DownloadStoreProductService;
 
+import io.reactivex.functions.Function;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Combines an array of results into a list of ItemWrapper, keeping array order.
  */
-public class EntityArrayMapper implements e.a.c.c_2 {
+public class EntityArrayMapper implements Function {
 
     public EntityArrayMapper(DownloadStoreProductService downloadStoreProductService) {
     }

@@ -4,13 +4,15 @@ import android.util.Log;
 
 import id.taltetor.dstools.services.DownloadStoreProductService;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.List;
 
 /**
  * Handles a successful product-list emission: logs the list and hands it to the service to build
  * entities from offset 0.
  */
-public class ProductDownloadSuccessConsumer implements e.a.c.b_2 {
+public class ProductDownloadSuccessConsumer implements Consumer {
     public final DownloadStoreProductService service;
     public final int pageLimit;
     public final String query;
