@@ -1,13 +1,15 @@
 package app.shop.viewmodel;
 
-import i.K;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.db.entity.shoppe.ItemWrapper;
 
 /**
  * Holds the list request settings so a successful item lookup can be saved along with them.
  */
-public class ItemCallback implements i.f_2<ItemWrapper> {
+public class ItemCallback implements Callback<ItemWrapper> {
 
     public final SearchViewModel owner;
     public final int limit, newest, version;
@@ -28,17 +30,17 @@ public class ItemCallback implements i.f_2<ItemWrapper> {
     }
 
     @Override
-    public void a(i.d_2<ItemWrapper> call, Throwable t) {
+    public void onFailure(Call<ItemWrapper> call, Throwable t) {
         // Status 2 is posted when the request itself fails.
         owner.statusLiveData.b(Integer.valueOf(2));
     }
 
     @Override
-    public void a(i.d_2<ItemWrapper> call, K<ItemWrapper> response) {
-        ItemWrapper item = response.b;
+    public void onResponse(Call<ItemWrapper> call, Response<ItemWrapper> response) {
+        ItemWrapper item = response.body();
         // Status 0 covers both an unsuccessful response and a body without an item; a successful
         // response with a null body would throw here.
-        if (!response.a() || item.item == null){
+        if (!response.isSuccessful() || item.item == null){
             owner.statusLiveData.b(Integer.valueOf(0));
             return;
         }

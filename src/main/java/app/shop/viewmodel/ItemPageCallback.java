@@ -2,7 +2,9 @@ package app.shop.viewmodel;
 
 import com.google.gson.Gson;
 
-import i.K;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.db.entity.Item;
 
@@ -14,7 +16,7 @@ import org.json.JSONObject;
  * Parses one page of items, appends them to the owner's list and either asks for the next page or
  * finishes.
  */
-public class ItemPageCallback implements i.f_2 {
+public class ItemPageCallback implements Callback {
 
 
     public final SearchViewModel owner;
@@ -31,12 +33,12 @@ public class ItemPageCallback implements i.f_2 {
     }
 
     @Override
-    public void a(i.d_2 call, K response) {
+    public void onResponse(Call call, Response response) {
         try {
             JSONArray arr;
             // Re-serialises the response body to text and reparses it, so the fields are read as
             // generic JSON values.
-            JSONObject json = new JSONObject(new Gson().toJson(response.b));
+            JSONObject json = new JSONObject(new Gson().toJson(response.body()));
             arr = (JSONArray) json.get("items");
             /* a page with fewer than 100 items is the last one */
             if (arr.length() >= 100) {
@@ -90,7 +92,7 @@ public class ItemPageCallback implements i.f_2 {
                 owner.searchShopItems(keyword, sortOrder, shopId);
             } else {
                 call.cancel();
-                if (call.l()) {
+                if (call.isCanceled()) {
                     // Passes the collected list to removeItems once the last page is done and the
                     // call reports itself as cancelled.
                     owner.saveShopItems(owner.items);
@@ -103,7 +105,7 @@ public class ItemPageCallback implements i.f_2 {
     }
 
     @Override
-    public void a(i.d_2 call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
 
     }
 }

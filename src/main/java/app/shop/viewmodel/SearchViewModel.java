@@ -19,14 +19,14 @@ import app.db.entity.SearchItem;
 import app.db.entity.shoppe.ItemWrapper;
 import core.net.rest.client.PriceFormatter;
 
-import i.M;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import id.taltetor.dstools.R;
 import id.taltetor.dstools.roomhelper.AppDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 public class SearchViewModel {
 
@@ -396,14 +396,13 @@ public class SearchViewModel {
     }
 
     public void fetchShop(String shopName) {
-        M.a_2 builder = new M.a_2();
-        builder.a(PriceFormatter.host() + "api/v2/shop/");
-        i.b.a.a_2 factory = i.b.a.a_2.a();
-        builder.d.add(Objects.requireNonNull(factory, "factory == null"));
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(PriceFormatter.host() + "api/v2/shop/");
+        builder.addConverterFactory(GsonConverterFactory.create());
         // Each request builds a new client and stores it in the shared static field, replacing
         // whatever client was there before.
-        PriceFormatter.retrofit = builder.a();
-        PriceFormatter.retrofit.a(ShopApi.class).fetchShop("1", shopName).a(new ShopInfoCallback(this, shopName));
+        PriceFormatter.retrofit = builder.build();
+        PriceFormatter.retrofit.create(ShopApi.class).fetchShop("1", shopName).enqueue(new ShopInfoCallback(this, shopName));
     }
 
     public static void runShopSearch(SearchViewModel owner, String nStock, String url, String nKey) {
@@ -412,25 +411,23 @@ public class SearchViewModel {
 
     public void fetchItem(String itemId, String shopId, int uidMode, int nStock, String nKey,
                           int stockOffset) {
-        M.a_2 builder = new M.a_2();
-        builder.a(PriceFormatter.host() + "api/v2/item/");
-        i.b.a.a_2 factory = i.b.a.a_2.a();
-        builder.d.add(Objects.requireNonNull(factory, "factory == null"));
-        PriceFormatter.retrofit = builder.a();
-        PriceFormatter.retrofit.a(ShopApi.class).fetchItem(itemId, shopId).a(new ItemCallback(this, uidMode, nStock, nKey, shopId, stockOffset));
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(PriceFormatter.host() + "api/v2/item/");
+        builder.addConverterFactory(GsonConverterFactory.create());
+        PriceFormatter.retrofit = builder.build();
+        PriceFormatter.retrofit.create(ShopApi.class).fetchItem(itemId, shopId).enqueue(new ItemCallback(this, uidMode, nStock, nKey, shopId, stockOffset));
     }
 
     public final void searchShopItems(String key, String url, String id) {
-        M.a_2 builder = new M.a_2();
-        builder.a(PriceFormatter.host() + "api/v2/search_items/");
-        i.b.a.a_2 factory = i.b.a.a_2.a();
-        builder.d.add(Objects.requireNonNull(factory, "factory == null"));
-        PriceFormatter.retrofit = builder.a();
+        Retrofit.Builder builder = new Retrofit.Builder();
+        builder.baseUrl(PriceFormatter.host() + "api/v2/search_items/");
+        builder.addConverterFactory(GsonConverterFactory.create());
+        PriceFormatter.retrofit = builder.build();
         // Results are paged by the sortOffset field, 100 per request, so callers move through
         // pages by changing sortOffset before calling again.
-        PriceFormatter.retrofit.a(ShopApi.class)
+        PriceFormatter.retrofit.create(ShopApi.class)
                 .fetchItems("https://shopee.co.id/" + url + "?shop=" + id + "&tab=1", "relevancy", 100, id, sortOffset, "desc", "shop", 2)
-                .a(new ItemPageCallback(this, id, key, url));
+                .enqueue(new ItemPageCallback(this, id, key, url));
     }
 
     public LiveData<List<Item>> queryItems(RangeItem range, String shopSource) {

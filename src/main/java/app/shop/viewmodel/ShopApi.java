@@ -1,5 +1,7 @@
 package app.shop.viewmodel;
 
+import io.reactivex.Observable;
+import retrofit2.Call;
 import retrofit2.http.Query;
 
 import app.db.entity.shoppe.ItemWrapper;
@@ -12,7 +14,7 @@ import id.taltetor.dstools.model.room.shoppe.store.ShoppeStoreRespons;
  */
 public interface ShopApi {
      @retrofit2.http.GET("?")
-     i.d_2<Object> fetchItems(
+     Call<Object> fetchItems(
          @retrofit2.http.Header("Referer") String referer,
          @Query("by") String sorting,
          @Query("limit") int limit,
@@ -27,17 +29,17 @@ public interface ShopApi {
       * the return type.
       */
      @retrofit2.http.GET("get?")
-     i.d_2<ItemWrapper> fetchItem(
+     Call<ItemWrapper> fetchItem(
          @Query("itemid") String sorting,
          @Query("shopid") String shopId);
 
     @retrofit2.http.GET("get?")
-    e.a.e_2<ItemWrapper> fetchItemRx(
+    Observable<ItemWrapper> fetchItemRx(
         @Query("itemid") String sorting,
         @Query("shopid") String shopId);
 
     @retrofit2.http.GET("get?")
-    i.d_2<ShoppeStoreRespons> fetchShop(
+    Call<ShoppeStoreRespons> fetchShop(
             @Query("is_brief") String sorting,
             @Query("shopid") String shopId);
 

@@ -1,13 +1,15 @@
 package app.shop.viewmodel;
 
-import i.K;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import id.taltetor.dstools.model.room.shoppe.store.ShoppeStoreRespons;
 
 /**
  * Saves shop info for shopId; failures and empty bodies are dropped silently.
  */
-public class ShopInfoCallback implements i.f_2<ShoppeStoreRespons> {
+public class ShopInfoCallback implements Callback<ShoppeStoreRespons> {
 
     public final SearchViewModel owner;
     public final String shopId;
@@ -18,14 +20,14 @@ public class ShopInfoCallback implements i.f_2<ShoppeStoreRespons> {
     }
 
     @Override
-    public void a(i.d_2 call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
     }
 
     @Override
-    public void a(i.d_2<ShoppeStoreRespons> call, K<ShoppeStoreRespons> response) {
-        ShoppeStoreRespons shop = response.b;
+    public void onResponse(Call<ShoppeStoreRespons> call, Response<ShoppeStoreRespons> response) {
+        ShoppeStoreRespons shop = response.body();
         // A shop without its account, name, username or portrait is not saved either.
-        if (!response.a() || shop == null || shop.getData() == null || shop.getData().getName() == null
+        if (!response.isSuccessful() || shop == null || shop.getData() == null || shop.getData().getName() == null
                 || shop.getData().getAccount() == null || shop.getData().getAccount().getUsername() == null
                 || shop.getData().getAccount().getPortrait() == null){
             return;
@@ -35,7 +37,7 @@ public class ShopInfoCallback implements i.f_2<ShoppeStoreRespons> {
         String avatar = shop.getData().getAccount().getPortrait().trim();
         call.cancel();
         // Saves only when the call reports itself as cancelled after the cancel above.
-        if (call.l()){
+        if (call.isCanceled()){
             owner.saveShopHistory(shopName, avatar, username, shopId);
         }
     }

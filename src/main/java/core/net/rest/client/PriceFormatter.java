@@ -3,7 +3,7 @@ package core.net.rest.client;
 import java.text.DateFormat;
 import java.util.Date;
 
-import i.M;
+import retrofit2.Retrofit;
 
 /**
  * Holds the shop API client that the last request built, and formats the time of a product's last
@@ -11,7 +11,7 @@ import i.M;
  */
 public class PriceFormatter {
 
-    public static M retrofit;
+    public static Retrofit retrofit;
 
     /**
      * The shop API's host, "https://shopee.co.id/" unless the system property shop.api.host names

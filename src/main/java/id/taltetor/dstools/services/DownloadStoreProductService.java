@@ -27,16 +27,17 @@ import app.download.rx.EntityArrayMapper;
 import app.download.rx.ProductDownloadListener;
 import app.download.rx.ProductDownloadSuccessConsumer;
 
-import e.a.d.e.b.d_2;
+import io.reactivex.Observable;
 
-import i.M;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import id.taltetor.dstools.R;
 import id.taltetor.dstools.roomhelper.AppDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Downloads the selected products in batches of up to ten requests, then upserts them. Each save
@@ -76,13 +77,13 @@ public class DownloadStoreProductService extends Service {
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
 
-        M.a_2 retrofitBuilder = new M.a_2();
-        retrofitBuilder.a(core.net.rest.client.PriceFormatter.host() + "api/v2/item/");
-        retrofitBuilder.d.add(Objects.requireNonNull(i.b.a.a_2.a(), "factory == null"));
-        retrofitBuilder.e.add(Objects.requireNonNull(new i.a.a.h_2(false), "factory == null"));
-        core.net.rest.client.PriceFormatter.retrofit = retrofitBuilder.a();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(core.net.rest.client.PriceFormatter.host() + "api/v2/item/");
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        core.net.rest.client.PriceFormatter.retrofit = retrofitBuilder.build();
 
-        ShopApi service = core.net.rest.client.PriceFormatter.retrofit.a(ShopApi.class);
+        ShopApi service = core.net.rest.client.PriceFormatter.retrofit.create(ShopApi.class);
 
         // Clamping stops get(i) from running past the list. Once allDone is set, the save that
         // follows reports completion.
@@ -108,14 +109,11 @@ public class DownloadStoreProductService extends Service {
 
         // zips all item requests of this batch into one result list
         EntityArrayMapper zipper = new EntityArrayMapper(this);
-        // Null checks the zip operator would otherwise perform itself, made before building it.
-        e.a.d.b.b_2.a(zipper, "zipper is null");
-        e.a.d.b.b_2.a(batchList, "sources is null");
 
         // All item responses in the batch are combined. One success consumer receives the whole
         // list, and any single failure goes to the error consumer.
-        c.c.b.b.a_2.a(new d_2(null, batchList, zipper, e.a.c_2.a(), false))
-                .a(new ProductDownloadSuccessConsumer(DownloadStoreProductService.this, cat, ownerId), new DownloadErrorConsumer(DownloadStoreProductService.this));
+        Observable.zip(batchList, zipper)
+                .subscribe(new ProductDownloadSuccessConsumer(DownloadStoreProductService.this, cat, ownerId), new DownloadErrorConsumer(DownloadStoreProductService.this));
     }
 
     @Override
