@@ -1,11 +1,13 @@
 package app.ui.binding;
 
+import androidx.databinding.InverseBindingListener;
+
 import app.db.entity.Item;
 
 /**
  * Writes an edit of the rating text back into the bound Item.
  */
-public class PriceChangeListener implements b.k.g_2 {
+public class PriceChangeListener implements InverseBindingListener {
     public final RateItemBinding mBinding;
 
     public PriceChangeListener(RateItemBinding binding) {
@@ -13,7 +15,7 @@ public class PriceChangeListener implements b.k.g_2 {
     }
 
     @Override
-    public void a() {
+    public void onChange() {
         String ratingTextString = a.a.a.b.c_2.c(mBinding.ratingView);
         Item rateRateObj = mBinding.mRate;
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import app.db.entity.ProductInfo;
@@ -33,7 +34,7 @@ public class ProductDetailBinding extends AbstractProductDetailBinding {
   /**
    * Created once per binding and attached to txtStock only when bit 0x2 is set.
    */
-  public b.k.g_2 callback = new ProductDetailRefreshListener(this);
+  public InverseBindingListener callback = new ProductDetailRefreshListener(this);
   public long dirtyFlags = -1;
   public final ConstraintLayout root;
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
@@ -35,7 +36,7 @@ public class ProductDetailBinding2 extends AbstractProductBinding {
         sViewsWithIds.put(R.id.labelBarrier, 13);
     }
 
-    public b.k.g_2 mTextListener = new ProductRefreshListener(this);
+    public InverseBindingListener mTextListener = new ProductRefreshListener(this);
 
     /**
      * Starts with every bit set so that the first binding pass refreshes everything.

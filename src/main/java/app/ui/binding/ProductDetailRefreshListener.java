@@ -1,16 +1,18 @@
 package app.ui.binding;
 
+import androidx.databinding.InverseBindingListener;
+
 import app.db.entity.ProductInfo;
 
 /**
  * Runs when the stock text view's attribute changes, as registered in ProductDetailBinding; it
  * writes a fixed value into lastUpdate of the bound product.
  */
-public class ProductDetailRefreshListener implements b.k.g_2 {
+public class ProductDetailRefreshListener implements InverseBindingListener {
   public final ProductDetailBinding binding;
 
   @Override
-  public void a() {
+  public void onChange() {
     a.a.a.b.c_2.c(binding.txtStock);
     ProductInfo temp = binding.mProduct;
     // With no product bound there is nothing to write.

@@ -1,16 +1,18 @@
 package app.ui.binding;
 
+import androidx.databinding.InverseBindingListener;
+
 import app.db.entity.ProductInfo;
 
 /**
  * Listens on txtSold of ProductDetailBinding2 and writes a fixed value into lastUpdate of the
  * bound product.
  */
-public class ProductRefreshListener implements b.k.g_2 {
+public class ProductRefreshListener implements InverseBindingListener {
   public final ProductDetailBinding2 binding;
 
   @Override
-  public void a() {
+  public void onChange() {
     a.a.a.b.c_2.c(binding.txtSold);
     ProductInfo temp = binding.mProduct;
     // When no product is bound, only the call on the text view runs.

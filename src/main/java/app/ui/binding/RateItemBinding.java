@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import app.db.entity.Item;
@@ -36,9 +37,9 @@ public class RateItemBinding extends RateItemBase {
         sViewsWithIds.put(R.id.star_img, 9);
     }
 
-    public b.k.g_2 mPriceListener = new PriceChangeListener(this);
-    public b.k.g_2 mSoldListener = new SoldChangeListener(this);
-    public b.k.g_2 mStockListener = new StockChangeListener(this);
+    public InverseBindingListener mPriceListener = new PriceChangeListener(this);
+    public InverseBindingListener mSoldListener = new SoldChangeListener(this);
+    public InverseBindingListener mStockListener = new StockChangeListener(this);
 
     public long mDirtyFlags = -1L;
 

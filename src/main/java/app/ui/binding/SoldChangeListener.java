@@ -1,11 +1,13 @@
 package app.ui.binding;
 
+import androidx.databinding.InverseBindingListener;
+
 import app.db.entity.Item;
 
 /**
  * Writes the sold text back to the Item. The text must contain "Sold:" followed by an integer.
  */
-public class SoldChangeListener implements b.k.g_2 {
+public class SoldChangeListener implements InverseBindingListener {
     public final RateItemBinding mBinding;
 
     public SoldChangeListener(RateItemBinding binding) {
@@ -13,7 +15,7 @@ public class SoldChangeListener implements b.k.g_2 {
     }
 
     @Override
-    public void a() {
+    public void onChange() {
         String soldIntegerString = a.a.a.b.c_2.c(mBinding.soldView);
         Item rateSoldObj = mBinding.mRate;
 

@@ -1,11 +1,13 @@
 package app.ui.binding;
 
+import androidx.databinding.InverseBindingListener;
+
 import app.db.entity.Item;
 
 /**
  * Writes the stock text back to the Item. The text must contain "Stock:" followed by an integer.
  */
-public class StockChangeListener implements b.k.g_2 {
+public class StockChangeListener implements InverseBindingListener {
     public final RateItemBinding mBinding;
 
     public StockChangeListener(RateItemBinding binding) {
@@ -13,7 +15,7 @@ public class StockChangeListener implements b.k.g_2 {
     }
 
     @Override
-    public void a() {
+    public void onChange() {
         String stockIntegerString = a.a.a.b.c_2.c(mBinding.stockView);
         Item rateStockObj = mBinding.mRate;
 
