@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,14 +39,14 @@ public class CategoryBinding extends AbstractCategoryBinding  {
   public long dirtyFlags = -1;
   public final CoordinatorLayout root;
 
-  public CategoryBinding(b.k.e_2 bindingComponent, View root) {
+  public CategoryBinding(DataBindingComponent bindingComponent, View root) {
     // The 5 is the size of the bindings array, one more than the highest slot used in
     // sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   // Receives the views already mapped from the layout, so they can be handed to super.
-  private CategoryBinding(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+  private CategoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The local field count is 0 because this layout observes no variables or included bindings.
     super(bindingComponent, root, 0, (FloatingActionButton) bindings[3], (ProgressBar) bindings[4],
         (RecyclerView) bindings[1], (RecyclerView) bindings[2]);

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,13 +43,13 @@ public class FilterBinding extends AbstractFilterBinding  {
   public long dirtyFlags = -1;
   public final ConstraintLayout root;
 
-  public FilterBinding(b.k.e_2 bindingComponent, View root) {
+  public FilterBinding(DataBindingComponent bindingComponent, View root) {
     // 9 slots: the root plus the eight views listed in sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   // Receives the views already mapped from the layout, so they can be handed to super.
-  private FilterBinding(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+  private FilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Passes slot 7 as the button, 5 as the checkbox, 6 as the count, 4 as the divider, 3 as the
     // footer, 2 as the list, 8 as the progress bar and 1 as the result text.
     super(bindingComponent, root, 0, (Button) bindings[7], (CheckBox) bindings[5],

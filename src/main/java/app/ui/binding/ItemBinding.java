@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.db.entity.LabelItem;
@@ -35,13 +36,13 @@ public class ItemBinding extends AbstractItemBinding  {
   public final TextView mboundView2;
   public final TextView mboundView3;
 
-  public ItemBinding(b.k.e_2 bindingComponent, View root) {
+  public ItemBinding(DataBindingComponent bindingComponent, View root) {
     // 5 slots: the card, the image, two texts and secondView.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   // Receives the views already mapped from the layout, so they can be handed to super.
-  private ItemBinding(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+  private ItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (CardView) bindings[0], (ImageView) bindings[1],
         (LinearLayout) bindings[4]);
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -47,13 +48,13 @@ public class LinkFormBinding extends AbstractLinkFormBinding  {
    */
   public long dirtyFlags = -1;
 
-  public LinkFormBinding(b.k.e_2 bindingComponent, View root) {
+  public LinkFormBinding(DataBindingComponent bindingComponent, View root) {
     // 13 slots: the root plus the twelve ids above.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   // Receives the views already mapped from the layout, so they can be handed to super.
-  private LinkFormBinding(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+  private LinkFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 0 is passed as formRoot, so the root is reached through that field rather than a
     // separate root field.
     super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (LinearLayout) bindings[4],

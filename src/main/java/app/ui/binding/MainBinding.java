@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -34,12 +35,12 @@ public class MainBinding extends AbstractMainBinding  {
   public long dirtyFlags = -1;
   public final CoordinatorLayout root;
 
-  public MainBinding(b.k.e_2 bindingComponent, View root) {
+  public MainBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   // Receives the views already mapped from the layout, so they can be handed to super.
-  private MainBinding(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+  private MainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The local field count is 2 because the two included bindings are observed as local fields 0
     // and 1; slot 2 is the link form and slot 1 is the product list.
     super(bindingComponent, root, 2, (AbstractLinkFormBinding) bindings[2],

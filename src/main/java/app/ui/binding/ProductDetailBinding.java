@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
@@ -38,13 +39,13 @@ public class ProductDetailBinding extends AbstractProductDetailBinding {
   public long dirtyFlags = -1;
   public final ConstraintLayout root;
 
-  public ProductDetailBinding(b.k.e_2 bindingComponent, View root) {
+  public ProductDetailBinding(DataBindingComponent bindingComponent, View root) {
     // 10 slots: the root, six tagged views and three views with ids.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   // Receives the views already mapped from the layout, so they can be handed to super.
-  private ProductDetailBinding(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+  private ProductDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The slot order does not follow the parameter order: 2 is the thumbnail, 1 the action, 3 the
     // badge, 4 the name, 5 the price and 6 the stock text.
     super(bindingComponent, root, 0, (ImageView) bindings[2], (ImageView) bindings[1],

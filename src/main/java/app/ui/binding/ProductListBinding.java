@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,13 +30,13 @@ public class ProductListBinding extends AbstractProductListBinding  {
   public long dirtyFlags = -1;
   public final ConstraintLayout root;
 
-  public ProductListBinding(b.k.e_2 bindingComponent, View root) {
+  public ProductListBinding(DataBindingComponent bindingComponent, View root) {
     // 2 slots: the root and the list.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   // Receives the views already mapped from the layout, so they can be handed to super.
-  private ProductListBinding(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+  private ProductListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
 
     this.root = (ConstraintLayout) bindings[0];

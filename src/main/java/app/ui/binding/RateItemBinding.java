@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
@@ -46,11 +47,11 @@ public class RateItemBinding extends RateItemBase {
     public final ConstraintLayout mRootLayout;
 
 
-    public RateItemBinding(b.k.e_2 bindingComponent, View root) {
+    public RateItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private RateItemBinding(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private RateItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (CheckBox) bindings[3]
                 , (ImageView) bindings[1]
