@@ -3,7 +3,10 @@ package app.ui.listener;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
 import app.ui.binding.CategoryBinding;
 import app.ui.binding.FilterBinding;
@@ -24,7 +27,7 @@ import java.util.List;
  * Maps layout resource ids to binding classes. Each layout's root view must carry the matching
  * layout tag.
  */
-public class LayoutDataBinder extends b.k.c_2 {
+public class LayoutDataBinder extends DataBinderMapper {
 
     /**
      * These local ids start at 1 because SparseIntArray.get returns 0 for unknown keys. A 0 id
@@ -66,7 +69,7 @@ public class LayoutDataBinder extends b.k.c_2 {
     }
 
     @Override
-    public ViewDataBinding a(b.k.e_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // Unknown layouts map to 0 and fall through to return null.
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
@@ -138,7 +141,7 @@ public class LayoutDataBinder extends b.k.c_2 {
     }
 
     @Override
-    public ViewDataBinding a(b.k.e_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // Null or empty view arrays return null before any lookup.
         if(views == null || views.length == 0) {
             return null;
@@ -155,10 +158,10 @@ public class LayoutDataBinder extends b.k.c_2 {
     }
 
     @Override
-    public List<b.k.c_2> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // Returns one dependent mapper, created fresh on each call.
-        ArrayList<b.k.c_2> result = new ArrayList<b.k.c_2>(1);
-        result.add(new b.k.b.a.a_2());
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+        result.add(new DataBinderMapperImpl());
         return result;
     }
 }
