@@ -21,6 +21,7 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -82,7 +83,7 @@ public class SelectStoreProActivity extends m {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AbstractFilterBinding binding = b.k.f_2.a(this, R.layout.activity_select_store_pro);
+        AbstractFilterBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_select_store_pro);
         // Both extras are required, because requireNonNull throws if the launching intent has no
         // extras. A missing "shopID" gives null and a missing "catID" gives 0.
         shopId = Objects.requireNonNull(getIntent().getExtras()).getString("shopID");
