@@ -1,14 +1,11 @@
 // Stand-in for a.a.a.b.c_2, a class into which the shrinker merged static methods of several
-// libraries (room, data binding adapters, lifecycle extensions); each overload hands on to the one it
+// libraries (room, lifecycle extensions); each overload hands on to the one it
 // stands for.
 package a.a.a.b;
 
 import android.content.Context;
 import android.database.Cursor;
-import android.widget.TextView;
 
-import androidx.databinding.InverseBindingListener;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -32,29 +29,6 @@ public class c_2 {
     public static <T extends RoomDatabase> DatabaseBuilder<T> a(Context context, Class<T> klass,
             String name) {
         return new DatabaseBuilder<>(Room.databaseBuilder(context, klass, name));
-    }
-
-    /**
-     * androidx.databinding.adapters.TextViewBindingAdapter.setText(TextView, CharSequence).
-     */
-    public static void a(TextView view, CharSequence text) {
-        TextViewBindingAdapter.setText(view, text);
-    }
-
-    /**
-     * androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(..).
-     */
-    public static void a(TextView view, TextViewBindingAdapter.BeforeTextChanged before,
-            TextViewBindingAdapter.OnTextChanged on, TextViewBindingAdapter.AfterTextChanged after,
-            InverseBindingListener textAttrChanged) {
-        TextViewBindingAdapter.setTextWatcher(view, before, on, after, textAttrChanged);
-    }
-
-    /**
-     * androidx.databinding.adapters.TextViewBindingAdapter.getTextString(TextView).
-     */
-    public static String c(TextView view) {
-        return TextViewBindingAdapter.getTextString(view);
     }
 
     /**

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.db.entity.LabelItem;
 
@@ -122,8 +123,8 @@ public class ItemBinding extends AbstractItemBinding  {
       requestBuilder.F = drawable;
       requestBuilder.L = true;
       ((c.b.a.l) requestBuilder.a(c.b.a.g.f_2.b(c.b.a.c.b.r.b)).a(R.drawable.tokopedia)).a(imageView);
-      a.a.a.b.c_2.a(this.mboundView2, (CharSequence) itemSublabel);
-      a.a.a.b.c_2.a(this.mboundView3, (CharSequence) secondText);
+      TextViewBindingAdapter.setText(this.mboundView2, itemSublabel);
+      TextViewBindingAdapter.setText(this.mboundView3, secondText);
       // A value (the count) is shown followed by " produk"; without one the sublabel set above
       // stays.
       if (!valueIsNull) this.mboundView3.setText(itemValue + " produk");

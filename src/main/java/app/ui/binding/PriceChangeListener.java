@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.db.entity.Item;
 
@@ -16,7 +17,7 @@ public class PriceChangeListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String ratingTextString = a.a.a.b.c_2.c(mBinding.ratingView);
+        String ratingTextString = TextViewBindingAdapter.getTextString(mBinding.ratingView);
         Item rateRateObj = mBinding.mRate;
 
         boolean ratingViewIsNonNull = (rateRateObj != null ? true : false);

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.db.entity.ProductInfo;
 
@@ -127,15 +128,15 @@ public class ProductDetailBinding extends AbstractProductDetailBinding {
       ProductInfo.setBackgroundByType(this.imgAction, productMarketplace);
       ProductInfo.setVisibilityByStatus(this.imgBadge, productStatus);
       ProductInfo.setBackgroundByStatus(this.root, productStatus);
-      a.a.a.b.c_2.a(this.txtName, (CharSequence) productName);
+      TextViewBindingAdapter.setText(this.txtName, productName);
       ProductInfo.setPriceRange(this.txtPrice, productMinPrice, productMaxPrice);
       // txtStock shows the formatted lastUpdate, not a stock count.
-      a.a.a.b.c_2.a(this.txtStock, (CharSequence) productLastUpdate);
+      TextViewBindingAdapter.setText(this.txtStock, productLastUpdate);
     }
     // The listener is attached only on a full rebind, so a new product alone does not attach it
     // again.
     if ((dirtyFlags & 0x2L) != 0) {
-        a.a.a.b.c_2.a(this.txtStock, null, null, null, this.callback);
+        TextViewBindingAdapter.setTextWatcher(this.txtStock, null, null, null, this.callback);
     }
   }
 

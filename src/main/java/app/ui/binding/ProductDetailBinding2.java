@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
@@ -133,7 +134,7 @@ public class ProductDetailBinding2 extends AbstractProductBinding {
             ProductInfo.setBackgroundByType(this.imgBadge, marketplace);
             ProductInfo.setVisibilityByStatus(this.imgShare, status);
             ProductInfo.setBackgroundByStatus(this.mRootLayout, status);
-            a.a.a.b.c_2.a(this.txtPrice, (CharSequence) name);
+            TextViewBindingAdapter.setText(this.txtPrice, name);
             ProductInfo.setPriceRange(this.txtOldPrice, minPrice, maxPrice);
             ViewGroup group = this.chipGroup;
             // With no product or no variant there are no chips.
@@ -163,12 +164,12 @@ public class ProductDetailBinding2 extends AbstractProductBinding {
                     group.addView(chip);
                 }
             }
-            a.a.a.b.c_2.a(this.txtSold, (CharSequence) sold);
+            TextViewBindingAdapter.setText(this.txtSold, sold);
         }
         // The listener is attached only on the first pass, when bit 0x2 is set, and not on every
         // product change.
         if ((dirtyFlags & 0x2L) != 0) {
-            a.a.a.b.c_2.a(this.txtSold, null, null, null, mTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.txtSold, null, null, null, mTextListener);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.db.entity.ProductInfo;
 
@@ -13,7 +14,7 @@ public class ProductDetailRefreshListener implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    a.a.a.b.c_2.c(binding.txtStock);
+    TextViewBindingAdapter.getTextString(binding.txtStock);
     ProductInfo temp = binding.mProduct;
     // With no product bound there is nothing to write.
     boolean dirty = temp != null;

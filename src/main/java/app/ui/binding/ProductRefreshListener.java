@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.db.entity.ProductInfo;
 
@@ -13,7 +14,7 @@ public class ProductRefreshListener implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    a.a.a.b.c_2.c(binding.txtSold);
+    TextViewBindingAdapter.getTextString(binding.txtSold);
     ProductInfo temp = binding.mProduct;
     // When no product is bound, only the call on the text view runs.
     boolean dirty = temp != null;

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.db.entity.Item;
 import id.taltetor.dstools.R;
@@ -157,7 +158,7 @@ public class RateItemBinding extends RateItemBase {
             }
             ((c.b.a.l) ((c.b.a.l) c.b.a.b_2.b(thumbnailView.getContext()).a(imageUrl).a(placeholder))
                     .a(c.b.a.c.b.r.a)).a(thumbnailView);
-            a.a.a.b.c_2.a(this.nameView, (CharSequence) name);
+            TextViewBindingAdapter.setText(this.nameView, name);
             TextView priceText = this.priceView;
             Locale locale = Build.VERSION.SDK_INT >= 24 ? Resources.getSystem().getConfiguration().getLocales().get(0)
                     : Resources.getSystem().getConfiguration().locale;
@@ -182,15 +183,15 @@ public class RateItemBinding extends RateItemBase {
                 builder.append(maxPriceText);
             }
             priceText.setText(builder.toString());
-            a.a.a.b.c_2.a(this.ratingView, (CharSequence) ratingDoubleToString);
-            a.a.a.b.c_2.a(this.soldView, (CharSequence) StringBuilderJavaLangStringSoldLongToString);
-            a.a.a.b.c_2.a(this.stockView, (CharSequence) StringBuilderJavaLangStringStockLongToString);
+            TextViewBindingAdapter.setText(this.ratingView, ratingDoubleToString);
+            TextViewBindingAdapter.setText(this.soldView, StringBuilderJavaLangStringSoldLongToString);
+            TextViewBindingAdapter.setText(this.stockView, StringBuilderJavaLangStringStockLongToString);
         }
         // The text-change listeners are attached only on the first pass.
         if ((dirtyFlags & 0x4L) != 0) {
-            a.a.a.b.c_2.a(this.ratingView, null, null, null, mPriceListener);
-            a.a.a.b.c_2.a(this.soldView, null, null, null, mSoldListener);
-            a.a.a.b.c_2.a(this.stockView, null, null, null, mStockListener);
+            TextViewBindingAdapter.setTextWatcher(this.ratingView, null, null, null, mPriceListener);
+            TextViewBindingAdapter.setTextWatcher(this.soldView, null, null, null, mSoldListener);
+            TextViewBindingAdapter.setTextWatcher(this.stockView, null, null, null, mStockListener);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.db.entity.Item;
 
@@ -16,7 +17,7 @@ public class SoldChangeListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String soldIntegerString = a.a.a.b.c_2.c(mBinding.soldView);
+        String soldIntegerString = TextViewBindingAdapter.getTextString(mBinding.soldView);
         Item rateSoldObj = mBinding.mRate;
 
         boolean soldViewIsNonNull = (rateSoldObj != null ? true : false);

@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.db.entity.Item;
 
@@ -16,7 +17,7 @@ public class StockChangeListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String stockIntegerString = a.a.a.b.c_2.c(mBinding.stockView);
+        String stockIntegerString = TextViewBindingAdapter.getTextString(mBinding.stockView);
         Item rateStockObj = mBinding.mRate;
 
         boolean stockViewIsNonNull = (rateStockObj != null ? true : false);
