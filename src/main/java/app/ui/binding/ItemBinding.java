@@ -9,7 +9,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.db.entity.LabelItem;
 
@@ -41,13 +43,13 @@ public class ItemBinding extends AbstractItemBinding  {
   public final TextView mboundView2;
   public final TextView mboundView3;
 
-  public ItemBinding(b.k.e_2 bindingComponent, View root) {
+  public ItemBinding(DataBindingComponent bindingComponent, View root) {
     // 5 slots: the card, the image, two texts and secondView.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   // Receives the views already mapped from the layout, so they can be handed to super.
-  private ItemBinding(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+  private ItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (CardView) bindings[0], (ImageView) bindings[1],
         (LinearLayout) bindings[4]);
 
@@ -126,8 +128,8 @@ public class ItemBinding extends AbstractItemBinding  {
       RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable();
       requestBuilder.load(drawable);
       requestBuilder.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).error(R.drawable.tokopedia).into(imageView);
-      a.a.a.b.c_2.a(this.mboundView2, (CharSequence) itemSublabel);
-      a.a.a.b.c_2.a(this.mboundView3, (CharSequence) secondText);
+      TextViewBindingAdapter.setText(this.mboundView2, itemSublabel);
+      TextViewBindingAdapter.setText(this.mboundView3, secondText);
       // A value (the count) is shown followed by " produk"; without one the sublabel set above
       // stays.
       if (!valueIsNull) this.mboundView3.setText(itemValue + " produk");

@@ -1,11 +1,14 @@
 package app.ui.binding;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.db.entity.Item;
 
 /**
  * Writes an edit of the rating text back into the bound Item.
  */
-public class PriceChangeListener implements b.k.g_2 {
+public class PriceChangeListener implements InverseBindingListener {
     public final RateItemBinding mBinding;
 
     public PriceChangeListener(RateItemBinding binding) {
@@ -13,8 +16,8 @@ public class PriceChangeListener implements b.k.g_2 {
     }
 
     @Override
-    public void a() {
-        String ratingTextString = a.a.a.b.c_2.c(mBinding.ratingView);
+    public void onChange() {
+        String ratingTextString = TextViewBindingAdapter.getTextString(mBinding.ratingView);
         Item rateRateObj = mBinding.mRate;
 
         boolean ratingViewIsNonNull = (rateRateObj != null ? true : false);

@@ -7,7 +7,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.db.entity.ProductInfo;
 
@@ -33,17 +36,17 @@ public class ProductDetailBinding extends AbstractProductDetailBinding {
   /**
    * Created once per binding and attached to txtStock only when bit 0x2 is set.
    */
-  public b.k.g_2 callback = new ProductDetailRefreshListener(this);
+  public InverseBindingListener callback = new ProductDetailRefreshListener(this);
   public long dirtyFlags = -1;
   public final ConstraintLayout root;
 
-  public ProductDetailBinding(b.k.e_2 bindingComponent, View root) {
+  public ProductDetailBinding(DataBindingComponent bindingComponent, View root) {
     // 10 slots: the root, six tagged views and three views with ids.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   // Receives the views already mapped from the layout, so they can be handed to super.
-  private ProductDetailBinding(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+  private ProductDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The slot order does not follow the parameter order: 2 is the thumbnail, 1 the action, 3 the
     // badge, 4 the name, 5 the price and 6 the stock text.
     super(bindingComponent, root, 0, (ImageView) bindings[2], (ImageView) bindings[1],
@@ -125,15 +128,15 @@ public class ProductDetailBinding extends AbstractProductDetailBinding {
       ProductInfo.setBackgroundByType(this.imgAction, productMarketplace);
       ProductInfo.setVisibilityByStatus(this.imgBadge, productStatus);
       ProductInfo.setBackgroundByStatus(this.root, productStatus);
-      a.a.a.b.c_2.a(this.txtName, (CharSequence) productName);
+      TextViewBindingAdapter.setText(this.txtName, productName);
       ProductInfo.setPriceRange(this.txtPrice, productMinPrice, productMaxPrice);
       // txtStock shows the formatted lastUpdate, not a stock count.
-      a.a.a.b.c_2.a(this.txtStock, (CharSequence) productLastUpdate);
+      TextViewBindingAdapter.setText(this.txtStock, productLastUpdate);
     }
     // The listener is attached only on a full rebind, so a new product alone does not attach it
     // again.
     if ((dirtyFlags & 0x2L) != 0) {
-        a.a.a.b.c_2.a(this.txtStock, null, null, null, this.callback);
+        TextViewBindingAdapter.setTextWatcher(this.txtStock, null, null, null, this.callback);
     }
   }
 

@@ -8,7 +8,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
@@ -35,7 +38,7 @@ public class ProductDetailBinding2 extends AbstractProductBinding {
         sViewsWithIds.put(R.id.labelBarrier, 13);
     }
 
-    public b.k.g_2 mTextListener = new ProductRefreshListener(this);
+    public InverseBindingListener mTextListener = new ProductRefreshListener(this);
 
     /**
      * Starts with every bit set so that the first binding pass refreshes everything.
@@ -45,12 +48,12 @@ public class ProductDetailBinding2 extends AbstractProductBinding {
     public final ConstraintLayout mRootLayout;
 
 
-    public ProductDetailBinding2(b.k.e_2 bindingComponent, View root) {
+    public ProductDetailBinding2(DataBindingComponent bindingComponent, View root) {
         // 14 is the total number of view slots, 0 to 13, that are collected from the layout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private ProductDetailBinding2(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private ProductDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[9]
                 , (ImageView) bindings[7]
@@ -131,7 +134,7 @@ public class ProductDetailBinding2 extends AbstractProductBinding {
             ProductInfo.setBackgroundByType(this.imgBadge, marketplace);
             ProductInfo.setVisibilityByStatus(this.imgShare, status);
             ProductInfo.setBackgroundByStatus(this.mRootLayout, status);
-            a.a.a.b.c_2.a(this.txtPrice, (CharSequence) name);
+            TextViewBindingAdapter.setText(this.txtPrice, name);
             ProductInfo.setPriceRange(this.txtOldPrice, minPrice, maxPrice);
             ViewGroup group = this.chipGroup;
             // With no product or no variant there are no chips.
@@ -161,12 +164,12 @@ public class ProductDetailBinding2 extends AbstractProductBinding {
                     group.addView(chip);
                 }
             }
-            a.a.a.b.c_2.a(this.txtSold, (CharSequence) sold);
+            TextViewBindingAdapter.setText(this.txtSold, sold);
         }
         // The listener is attached only on the first pass, when bit 0x2 is set, and not on every
         // product change.
         if ((dirtyFlags & 0x2L) != 0) {
-            a.a.a.b.c_2.a(this.txtSold, null, null, null, mTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.txtSold, null, null, null, mTextListener);
         }
     }
 

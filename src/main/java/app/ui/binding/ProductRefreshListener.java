@@ -1,17 +1,20 @@
 package app.ui.binding;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.db.entity.ProductInfo;
 
 /**
  * Listens on txtSold of ProductDetailBinding2 and writes a fixed value into lastUpdate of the
  * bound product.
  */
-public class ProductRefreshListener implements b.k.g_2 {
+public class ProductRefreshListener implements InverseBindingListener {
   public final ProductDetailBinding2 binding;
 
   @Override
-  public void a() {
-    a.a.a.b.c_2.c(binding.txtSold);
+  public void onChange() {
+    TextViewBindingAdapter.getTextString(binding.txtSold);
     ProductInfo temp = binding.mProduct;
     // When no product is bound, only the call on the text view runs.
     boolean dirty = temp != null;

@@ -12,7 +12,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.db.entity.Item;
 import com.bumptech.glide.Glide;
@@ -38,20 +41,20 @@ public class RateItemBinding extends RateItemBase {
         sViewsWithIds.put(R.id.star_img, 9);
     }
 
-    public b.k.g_2 mPriceListener = new PriceChangeListener(this);
-    public b.k.g_2 mSoldListener = new SoldChangeListener(this);
-    public b.k.g_2 mStockListener = new StockChangeListener(this);
+    public InverseBindingListener mPriceListener = new PriceChangeListener(this);
+    public InverseBindingListener mSoldListener = new SoldChangeListener(this);
+    public InverseBindingListener mStockListener = new StockChangeListener(this);
 
     public long mDirtyFlags = -1L;
 
     public final ConstraintLayout mRootLayout;
 
 
-    public RateItemBinding(b.k.e_2 bindingComponent, View root) {
+    public RateItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private RateItemBinding(b.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private RateItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (CheckBox) bindings[3]
                 , (ImageView) bindings[1]
@@ -157,7 +160,7 @@ public class RateItemBinding extends RateItemBase {
             }
             Glide.with(thumbnailView.getContext()).load(imageUrl).error(placeholder)
                     .diskCacheStrategy(DiskCacheStrategy.ALL).into(thumbnailView);
-            a.a.a.b.c_2.a(this.nameView, (CharSequence) name);
+            TextViewBindingAdapter.setText(this.nameView, name);
             TextView priceText = this.priceView;
             Locale locale = Build.VERSION.SDK_INT >= 24 ? Resources.getSystem().getConfiguration().getLocales().get(0)
                     : Resources.getSystem().getConfiguration().locale;
@@ -182,15 +185,15 @@ public class RateItemBinding extends RateItemBase {
                 builder.append(maxPriceText);
             }
             priceText.setText(builder.toString());
-            a.a.a.b.c_2.a(this.ratingView, (CharSequence) ratingDoubleToString);
-            a.a.a.b.c_2.a(this.soldView, (CharSequence) StringBuilderJavaLangStringSoldLongToString);
-            a.a.a.b.c_2.a(this.stockView, (CharSequence) StringBuilderJavaLangStringStockLongToString);
+            TextViewBindingAdapter.setText(this.ratingView, ratingDoubleToString);
+            TextViewBindingAdapter.setText(this.soldView, StringBuilderJavaLangStringSoldLongToString);
+            TextViewBindingAdapter.setText(this.stockView, StringBuilderJavaLangStringStockLongToString);
         }
         // The text-change listeners are attached only on the first pass.
         if ((dirtyFlags & 0x4L) != 0) {
-            a.a.a.b.c_2.a(this.ratingView, null, null, null, mPriceListener);
-            a.a.a.b.c_2.a(this.soldView, null, null, null, mSoldListener);
-            a.a.a.b.c_2.a(this.stockView, null, null, null, mStockListener);
+            TextViewBindingAdapter.setTextWatcher(this.ratingView, null, null, null, mPriceListener);
+            TextViewBindingAdapter.setTextWatcher(this.soldView, null, null, null, mSoldListener);
+            TextViewBindingAdapter.setTextWatcher(this.stockView, null, null, null, mStockListener);
         }
     }
 

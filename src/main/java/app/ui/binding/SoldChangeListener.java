@@ -1,11 +1,14 @@
 package app.ui.binding;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.db.entity.Item;
 
 /**
  * Writes the sold text back to the Item. The text must contain "Sold:" followed by an integer.
  */
-public class SoldChangeListener implements b.k.g_2 {
+public class SoldChangeListener implements InverseBindingListener {
     public final RateItemBinding mBinding;
 
     public SoldChangeListener(RateItemBinding binding) {
@@ -13,8 +16,8 @@ public class SoldChangeListener implements b.k.g_2 {
     }
 
     @Override
-    public void a() {
-        String soldIntegerString = a.a.a.b.c_2.c(mBinding.soldView);
+    public void onChange() {
+        String soldIntegerString = TextViewBindingAdapter.getTextString(mBinding.soldView);
         Item rateSoldObj = mBinding.mRate;
 
         boolean soldViewIsNonNull = (rateSoldObj != null ? true : false);

@@ -1,11 +1,14 @@
 package app.ui.binding;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import app.db.entity.Item;
 
 /**
  * Writes the stock text back to the Item. The text must contain "Stock:" followed by an integer.
  */
-public class StockChangeListener implements b.k.g_2 {
+public class StockChangeListener implements InverseBindingListener {
     public final RateItemBinding mBinding;
 
     public StockChangeListener(RateItemBinding binding) {
@@ -13,8 +16,8 @@ public class StockChangeListener implements b.k.g_2 {
     }
 
     @Override
-    public void a() {
-        String stockIntegerString = a.a.a.b.c_2.c(mBinding.stockView);
+    public void onChange() {
+        String stockIntegerString = TextViewBindingAdapter.getTextString(mBinding.stockView);
         Item rateStockObj = mBinding.mRate;
 
         boolean stockViewIsNonNull = (rateStockObj != null ? true : false);
