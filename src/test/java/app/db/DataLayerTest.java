@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import app.db.dao.CategoryDao;
-import app.db.dao.ProductDao2;
+import app.db.dao.ProductDao;
 import app.db.dao.SelectProDao;
 import app.db.entity.Item;
 import app.db.entity.LabelItem;
@@ -55,7 +55,7 @@ public class DataLayerTest {
     public void listReadsBackWithLogoNameAndCount() {
         ItemRepository repository = new ItemRepository(app);
         LabelItem kaos = makeList(repository, "Kaos");
-        ProductDao2 products = (ProductDao2) db.productDao();
+        ProductDao products = (ProductDao) db.productDao();
         Await.off(() -> products.insert(product(11, kaos.sortOrder, "Kaos polos")));
         LabelItem read = Await.value(((CategoryDao) db.attributeDao()).getCategories(),
                 l -> "1".equals(l.get(0).imageUrl)).get(0);
@@ -66,7 +66,7 @@ public class DataLayerTest {
     @Test
     public void productInsertedTwiceStaysOneRowAndPriceUpdateChangesIt() {
         LabelItem list = makeList(new ItemRepository(app), "Sepatu");
-        ProductDao2 products = (ProductDao2) db.productDao();
+        ProductDao products = (ProductDao) db.productDao();
         assertTrue(Await.off(() -> products.insert(product(21, list.sortOrder, "Sepatu lari"))) > 0);
         assertEquals(-1L, (long) Await.off(() -> products.insert(product(21, list.sortOrder, "Sepatu lari"))));
         Await.off(() -> {
@@ -115,7 +115,7 @@ public class DataLayerTest {
     public void deletedListTakesItsProducts() {
         ItemRepository repository = new ItemRepository(app);
         LabelItem list = makeList(repository, "Tas");
-        ProductDao2 products = (ProductDao2) db.productDao();
+        ProductDao products = (ProductDao) db.productDao();
         Await.off(() -> products.insert(product(31, list.sortOrder, "Tas kecil")));
         repository.deleteById(list.sortOrder);
         Await.value(repository.items, List::isEmpty);

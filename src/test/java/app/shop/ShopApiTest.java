@@ -10,7 +10,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import app.db.dao.ProductDao2;
+import app.db.dao.ProductDao;
 import app.db.entity.Item;
 import app.db.entity.LabelItem;
 import app.db.entity.ProductInfo;
@@ -66,7 +66,7 @@ public class ShopApiTest {
         int before = statuses.size();
         model.fetchItem(itemId, "112233402", 0, catId, "https://shopee.co.id/x-i.112233402." + itemId, 0);
         Await.until(() -> statuses.size() > before && statuses.get(statuses.size() - 1) != 10);
-        List<ProductInfo> rows = Await.value(((ProductDao2) AppDatabase.getInstance(app).productDao())
+        List<ProductInfo> rows = Await.value(((ProductDao) AppDatabase.getInstance(app).productDao())
                 .getProductsByCategory(catId, ""), l -> true);
         return rows.stream().filter(p -> String.valueOf(p.itemId).equals(itemId)).findFirst().orElse(null);
     }
@@ -128,7 +128,7 @@ public class ShopApiTest {
                 Robolectric.buildService(DownloadStoreProductService.class, intent).create().startCommand(0, 1);
         Await.until(() -> shadowOf(service.get()).isStoppedBySelf());
 
-        List<ProductInfo> rows = Await.value(((ProductDao2) AppDatabase.getInstance(app).productDao())
+        List<ProductInfo> rows = Await.value(((ProductDao) AppDatabase.getInstance(app).productDao())
                 .getProductsByCategory(catId, ""), l -> l.size() == 25);
         assertTrue(rows.stream().allMatch(p -> p.name.contains("Seri")));
         assertEquals(25, api.server.getRequestCount());

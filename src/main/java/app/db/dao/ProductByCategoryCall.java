@@ -16,11 +16,11 @@ import java.util.concurrent.Callable;
  * Maps category-filtered rows to ProductInfo using the same crossed mapping as ProductSearchCall.
  */
 public class ProductByCategoryCall implements Callable<List<ProductInfo>> {
-    public final ProductDao2 dao;
+    public final ProductDao dao;
 
     public final RoomSQLiteQuery query;
 
-    public ProductByCategoryCall(ProductDao2 dao, RoomSQLiteQuery query) {
+    public ProductByCategoryCall(ProductDao dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -34,7 +34,7 @@ public class ProductByCategoryCall implements Callable<List<ProductInfo>> {
 
     @Override
     public List<ProductInfo> call() {
-        final Cursor cursor = DBUtil.query(ProductDao2.getDatabase(dao), query, false, null);
+        final Cursor cursor = DBUtil.query(ProductDao.getDatabase(dao), query, false, null);
         try {
             final int itemIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "itemId");
             final int productOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "proOrder");

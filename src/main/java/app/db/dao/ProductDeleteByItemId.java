@@ -7,7 +7,7 @@ import androidx.room.SharedSQLiteStatement;
  * Deletes one row by primary key; an unknown id deletes nothing.
  */
 public class ProductDeleteByItemId extends SharedSQLiteStatement {
-    public ProductDeleteByItemId(ProductDao2 dao, RoomDatabase database) {
+    public ProductDeleteByItemId(ProductDao dao, RoomDatabase database) {
         super(database);
     }
 

@@ -7,7 +7,7 @@ import androidx.room.SharedSQLiteStatement;
  * Deletes every row whose name matches exactly, which can be more than one row.
  */
 public class ProductDeleteByName extends SharedSQLiteStatement {
-    public ProductDeleteByName(ProductDao2 dao, RoomDatabase database) {
+    public ProductDeleteByName(ProductDao dao, RoomDatabase database) {
         super(database);
     }
 

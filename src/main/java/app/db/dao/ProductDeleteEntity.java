@@ -10,7 +10,7 @@ import app.db.entity.ProductInfo;
  * Deletes by primary key, taken from viewType.
  */
 public class ProductDeleteEntity extends EntityDeletionOrUpdateAdapter<ProductInfo> {
-    public ProductDeleteEntity(ProductDao2 dao, RoomDatabase database) {
+    public ProductDeleteEntity(ProductDao dao, RoomDatabase database) {
         super(database);
     }
 

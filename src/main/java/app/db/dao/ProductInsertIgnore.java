@@ -10,7 +10,7 @@ import app.db.entity.ProductInfo;
  * Same column binding as ProductInsertOrReplace, but a key conflict skips the row.
  */
 public class ProductInsertIgnore extends EntityInsertionAdapter<ProductInfo> {
-    public ProductInsertIgnore(ProductDao2 dao, RoomDatabase database) {
+    public ProductInsertIgnore(ProductDao dao, RoomDatabase database) {
         super(database);
     }
 

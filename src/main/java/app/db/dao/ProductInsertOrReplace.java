@@ -10,7 +10,7 @@ import app.db.entity.ProductInfo;
  * Writes a ProductInfo row and replaces any row with a conflicting key.
  */
 public class ProductInsertOrReplace extends EntityInsertionAdapter<ProductInfo> {
-    public ProductInsertOrReplace(ProductDao2 dao, RoomDatabase database) {
+    public ProductInsertOrReplace(ProductDao dao, RoomDatabase database) {
         super(database);
     }
 

@@ -8,7 +8,7 @@ import androidx.room.SharedSQLiteStatement;
  * id.
  */
 public class ProductOrderUpdate extends SharedSQLiteStatement {
-    public ProductOrderUpdate(ProductDao2 dao, RoomDatabase database) {
+    public ProductOrderUpdate(ProductDao dao, RoomDatabase database) {
         super(database);
     }
 

@@ -7,7 +7,7 @@ import androidx.room.SharedSQLiteStatement;
  * Updates the display fields of every row with the given proUid, so several rows may change.
  */
 public class ProductPriceUpdate extends SharedSQLiteStatement {
-    public ProductPriceUpdate(ProductDao2 dao, RoomDatabase database) {
+    public ProductPriceUpdate(ProductDao dao, RoomDatabase database) {
         super(database);
     }
 

@@ -7,7 +7,7 @@ import app.db.entity.ProductInfo;
 import java.util.List;
 
 /**
- * Queries on tableprolist, implemented by ProductDao2.
+ * Queries on tableprolist, implemented by ProductDao.
  */
 public interface ProductQueries {
     long insert(ProductInfo productInfo);

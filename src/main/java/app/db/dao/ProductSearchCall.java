@@ -16,11 +16,11 @@ import java.util.concurrent.Callable;
  * Maps search rows to ProductInfo; one instance backs one LiveData and owns its query.
  */
 public class ProductSearchCall implements Callable<List<ProductInfo>> {
-    public final ProductDao2 dao;
+    public final ProductDao dao;
 
     public final RoomSQLiteQuery query;
 
-    public ProductSearchCall(ProductDao2 dao, RoomSQLiteQuery query) {
+    public ProductSearchCall(ProductDao dao, RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -34,7 +34,7 @@ public class ProductSearchCall implements Callable<List<ProductInfo>> {
 
     @Override
     public List<ProductInfo> call() {
-        final Cursor cursor = DBUtil.query(ProductDao2.getDatabase(dao), query, false, null);
+        final Cursor cursor = DBUtil.query(ProductDao.getDatabase(dao), query, false, null);
         try {
             // Column indices are looked up once per run, before the row loop.
             final int itemIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "itemId");

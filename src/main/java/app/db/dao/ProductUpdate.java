@@ -10,7 +10,7 @@ import app.db.entity.ProductInfo;
  * Rewrites every column of the row whose itemId equals viewType.
  */
 public class ProductUpdate extends EntityDeletionOrUpdateAdapter<ProductInfo> {
-    public ProductUpdate(ProductDao2 dao, RoomDatabase database) {
+    public ProductUpdate(ProductDao dao, RoomDatabase database) {
         super(database);
     }
 

@@ -17,7 +17,7 @@ import app.db.entity.ProductInfo;
 import app.db.entity.RangeItem;
 import app.db.entity.SearchItem;
 import app.db.entity.shoppe.ItemWrapper;
-import core.net.rest.client.PriceFormatter;
+import core.net.rest.client.RestClient;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -397,12 +397,12 @@ public class SearchViewModel {
 
     public void fetchShop(String shopName) {
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.baseUrl(PriceFormatter.host() + "api/v2/shop/");
+        builder.baseUrl(RestClient.host() + "api/v2/shop/");
         builder.addConverterFactory(GsonConverterFactory.create());
         // Each request builds a new client and stores it in the shared static field, replacing
         // whatever client was there before.
-        PriceFormatter.retrofit = builder.build();
-        PriceFormatter.retrofit.create(ShopApi.class).fetchShop("1", shopName).enqueue(new ShopInfoCallback(this, shopName));
+        RestClient.retrofit = builder.build();
+        RestClient.retrofit.create(ShopApi.class).fetchShop("1", shopName).enqueue(new ShopInfoCallback(this, shopName));
     }
 
     public static void runShopSearch(SearchViewModel owner, String nStock, String url, String nKey) {
@@ -412,20 +412,20 @@ public class SearchViewModel {
     public void fetchItem(String itemId, String shopId, int uidMode, int nStock, String nKey,
                           int stockOffset) {
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.baseUrl(PriceFormatter.host() + "api/v2/item/");
+        builder.baseUrl(RestClient.host() + "api/v2/item/");
         builder.addConverterFactory(GsonConverterFactory.create());
-        PriceFormatter.retrofit = builder.build();
-        PriceFormatter.retrofit.create(ShopApi.class).fetchItem(itemId, shopId).enqueue(new ItemCallback(this, uidMode, nStock, nKey, shopId, stockOffset));
+        RestClient.retrofit = builder.build();
+        RestClient.retrofit.create(ShopApi.class).fetchItem(itemId, shopId).enqueue(new ItemCallback(this, uidMode, nStock, nKey, shopId, stockOffset));
     }
 
     public final void searchShopItems(String key, String url, String id) {
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.baseUrl(PriceFormatter.host() + "api/v2/search_items/");
+        builder.baseUrl(RestClient.host() + "api/v2/search_items/");
         builder.addConverterFactory(GsonConverterFactory.create());
-        PriceFormatter.retrofit = builder.build();
+        RestClient.retrofit = builder.build();
         // Results are paged by the sortOffset field, 100 per request, so callers move through
         // pages by changing sortOffset before calling again.
-        PriceFormatter.retrofit.create(ShopApi.class)
+        RestClient.retrofit.create(ShopApi.class)
                 .fetchItems("https://shopee.co.id/" + url + "?shop=" + id + "&tab=1", "relevancy", 100, id, sortOffset, "desc", "shop", 2)
                 .enqueue(new ItemPageCallback(this, id, key, url));
     }

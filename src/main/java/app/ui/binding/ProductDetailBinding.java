@@ -111,7 +111,7 @@ public class ProductDetailBinding extends AbstractProductDetailBinding {
         productMarketplace = 0;
         productStatus = null;
       }
-      productLastUpdate = core.net.rest.client.PriceFormatter.a(productLastUpdate2);
+      productLastUpdate = core.net.rest.client.RestClient.formatDate(productLastUpdate2);
     } else {
       productMinPrice = 0;
       productMaxPrice = 0;

@@ -6,11 +6,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.db.entity.ProductInfo;
 
 /**
- * Listens on txtSold of ProductDetailBinding2 and writes a fixed value into lastUpdate of the
+ * Listens on txtSold of ProductBinding and writes a fixed value into lastUpdate of the
  * bound product.
  */
 public class ProductRefreshListener implements InverseBindingListener {
-  public final ProductDetailBinding2 binding;
+  public final ProductBinding binding;
 
   @Override
   public void onChange() {
@@ -23,7 +23,7 @@ public class ProductRefreshListener implements InverseBindingListener {
     }
   }
 
-  public ProductRefreshListener(ProductDetailBinding2 binding) {
+  public ProductRefreshListener(ProductBinding binding) {
     this.binding = binding;
   }
 }

@@ -14,7 +14,7 @@ import app.ui.binding.ItemBinding;
 import app.ui.binding.LinkFormBinding;
 import app.ui.binding.MainBinding;
 import app.ui.binding.ProductDetailBinding;
-import app.ui.binding.ProductDetailBinding2;
+import app.ui.binding.ProductBinding;
 import app.ui.binding.ProductListBinding;
 import app.ui.binding.RateItemBinding;
 
@@ -119,7 +119,7 @@ public class LayoutDataBinder extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMLISTPRODUCT: {
                     if ("layout/item_list_product_0".equals(tag)) {
-                        return new ProductDetailBinding2(bindingComponent, view);
+                        return new ProductBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_list_product is invalid. Received: " + tag);
                 }

@@ -30,18 +30,18 @@ import app.shop.viewmodel.ItemRepository;
 import app.shop.viewmodel.SearchViewModel;
 import app.ui.binding.AbstractCategoryBinding;
 import app.ui.listener.AdapterUpdateObserver;
-import app.ui.listener.CreateListClickListener2;
+import app.ui.listener.MainCreateListClickListener;
 import app.ui.listener.HideViewRunnable;
 import app.ui.listener.MainActionClickListener;
 import app.ui.listener.MainListObserver;
 import app.ui.listener.MainTagClickListener;
-import app.ui.listener.MainTagClickListener2;
-import app.ui.listener.MainTagClickListener3;
-import app.ui.listener.MainTagClickListener4;
-import app.ui.listener.MainTagClickListener5;
-import app.ui.listener.MainTagClickListener6;
+import app.ui.listener.MainFirstTagClickListener;
+import app.ui.listener.MainSecondTagClickListener;
+import app.ui.listener.MainThirdTagClickListener;
+import app.ui.listener.MainFourthTagClickListener;
+import app.ui.listener.MainFifthTagClickListener;
 import app.ui.listener.RateAppFragment;
-import app.ui.listener.SearchQueryListener2;
+import app.ui.listener.MainSearchQueryListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +91,7 @@ public class MainActivity extends AppCompatActivity {
         getMenuInflater().inflate(R.menu.menu_main, menu);
         SearchView searchView = (SearchView) menu.findItem(R.id.action_search).getActionView();
         searchView.setQueryHint("Cari product di semua list");
-        searchView.setOnQueryTextListener(new SearchQueryListener2(this));
+        searchView.setOnQueryTextListener(new MainSearchQueryListener(this));
         return true;
     }
 
@@ -175,14 +175,14 @@ public class MainActivity extends AppCompatActivity {
         activity.fourthTagView = d.findViewById(R.id.imgTag4);
         activity.fifthTagView = d.findViewById(R.id.imgTag5);
         activity.tagView.setOnClickListener(new MainTagClickListener(activity));
-        activity.firstTagView.setOnClickListener(new MainTagClickListener2(activity));
-        activity.secondTagView.setOnClickListener(new MainTagClickListener3(activity));
-        activity.thirdTagView.setOnClickListener(new MainTagClickListener4(activity));
-        activity.fourthTagView.setOnClickListener(new MainTagClickListener5(activity));
-        activity.fifthTagView.setOnClickListener(new MainTagClickListener6(activity));
+        activity.firstTagView.setOnClickListener(new MainFirstTagClickListener(activity));
+        activity.secondTagView.setOnClickListener(new MainSecondTagClickListener(activity));
+        activity.thirdTagView.setOnClickListener(new MainThirdTagClickListener(activity));
+        activity.fourthTagView.setOnClickListener(new MainFourthTagClickListener(activity));
+        activity.fifthTagView.setOnClickListener(new MainFifthTagClickListener(activity));
         EditText nameInput = d.findViewById(R.id.edtListName);
         Button btnCreate = d.findViewById(R.id.btnCreateList);
-        btnCreate.setOnClickListener(new CreateListClickListener2(activity, nameInput));
+        btnCreate.setOnClickListener(new MainCreateListClickListener(activity, nameInput));
         activity.createListDialog = d;
         d.show();
     }

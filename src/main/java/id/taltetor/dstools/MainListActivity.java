@@ -57,12 +57,12 @@ import app.ui.listener.DownloadDoneReceiver;
 import app.ui.listener.HideListProgressTask;
 import app.ui.listener.ListActivityObserver;
 import app.ui.listener.ListLoadObserver;
-import app.ui.listener.MainListTagClickListener;
-import app.ui.listener.MainListTagClickListener2;
-import app.ui.listener.MainListTagClickListener3;
-import app.ui.listener.MainListTagClickListener4;
-import app.ui.listener.MainListTagClickListener5;
-import app.ui.listener.MainListTagClickListener6;
+import app.ui.listener.MainListFirstTagClickListener;
+import app.ui.listener.MainListSecondTagClickListener;
+import app.ui.listener.MainListThirdTagClickListener;
+import app.ui.listener.MainListFourthTagClickListener;
+import app.ui.listener.MainListFifthTagClickListener;
+import app.ui.listener.MainListSixthTagClickListener;
 import app.ui.listener.MenuItemActionListener;
 import app.ui.listener.OpenStoreClickListener;
 import app.ui.listener.SearchQueryListener;
@@ -72,7 +72,7 @@ import app.ui.listener.ShowSecondTabClickListener;
 import app.ui.listener.StatusObserver;
 import app.ui.listener.TouchInterceptListener;
 import app.ui.listener.UrlSubmitClickListener;
-import core.net.rest.client.PriceFormatter;
+import core.net.rest.client.RestClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -177,12 +177,12 @@ public class MainListActivity extends AppCompatActivity {
             // each logo view shows the drawable that its tag names
             tagViews[i].setImageResource(getResources().getIdentifier(String.valueOf(tagViews[i].getTag()), "drawable", getPackageName()));
         }
-        tagViews[0].setOnClickListener(new MainListTagClickListener(this));
-        tagViews[1].setOnClickListener(new MainListTagClickListener2(this));
-        tagViews[2].setOnClickListener(new MainListTagClickListener3(this));
-        tagViews[3].setOnClickListener(new MainListTagClickListener4(this));
-        tagViews[4].setOnClickListener(new MainListTagClickListener5(this));
-        tagViews[5].setOnClickListener(new MainListTagClickListener6(this));
+        tagViews[0].setOnClickListener(new MainListFirstTagClickListener(this));
+        tagViews[1].setOnClickListener(new MainListSecondTagClickListener(this));
+        tagViews[2].setOnClickListener(new MainListThirdTagClickListener(this));
+        tagViews[3].setOnClickListener(new MainListFourthTagClickListener(this));
+        tagViews[4].setOnClickListener(new MainListFifthTagClickListener(this));
+        tagViews[5].setOnClickListener(new MainListSixthTagClickListener(this));
         for (ImageView tagView : tagViews) {
             if (String.valueOf(tagView.getTag()).equals(catLogo)) {
                 showPopupMenu(this, tagView, catLogo);
@@ -296,7 +296,7 @@ public class MainListActivity extends AppCompatActivity {
         for (int i = 1; i < variants.length; i++) {
             text.append(variants[i]).append("\n");
         }
-        text.append("\nUpdate: ").append(PriceFormatter.a(lastUpdate));
+        text.append("\nUpdate: ").append(RestClient.formatDate(lastUpdate));
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("Varian", text.toString()));
         new AlertDialog.Builder(activity).setTitle("Varian (disalin)").setMessage(text.toString())

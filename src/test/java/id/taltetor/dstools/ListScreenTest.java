@@ -19,7 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ProductAdapter;
-import app.db.dao.ProductDao2;
+import app.db.dao.ProductDao;
 import app.db.entity.LabelItem;
 import app.db.entity.ProductInfo;
 import app.shop.viewmodel.ItemRepository;
@@ -96,7 +96,7 @@ public class ListScreenTest {
     }
 
     private List<ProductInfo> rows(LabelItem list) {
-        ProductDao2 dao = (ProductDao2) AppDatabase.getInstance(app).productDao();
+        ProductDao dao = (ProductDao) AppDatabase.getInstance(app).productDao();
         return Await.value(dao.getProductsByCategory(list.sortOrder, ""), l -> true);
     }
 
@@ -171,7 +171,7 @@ public class ListScreenTest {
         Await.until(() -> activity.adapter.getItemCount() == 1 && KAIN_NAME.equals(row(activity, 0).txtPrice.getText().toString()));
         api.setPrice(5379102248L, 100000);
         paste(activity, BATIK_SIZES);
-        Await.value(((ProductDao2) AppDatabase.getInstance(app).productDao()).getProductsByCategory(list.sortOrder, ""),
+        Await.value(((ProductDao) AppDatabase.getInstance(app).productDao()).getProductsByCategory(list.sortOrder, ""),
                 l -> l.stream().anyMatch(p -> p.minPrice == 10000000000L));
         Await.until(() -> activity.adapter.getItemCount() == 1 && KAIN_NAME.equals(row(activity, 0).txtPrice.getText().toString()));
     }

@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.db.dao.ProductDao2;
+import app.db.dao.ProductDao;
 import app.db.entity.LabelItem;
 import app.db.entity.ProductInfo;
 import app.shop.viewmodel.ItemRepository;
@@ -171,7 +171,7 @@ public class StoreScreenTest {
         assertEquals(catId, started.getIntExtra("catcode", -1));
 
         Robolectric.buildService(DownloadStoreProductService.class, started).create().get().onStartCommand(started, 0, 1);
-        List<ProductInfo> rows = Await.value(((ProductDao2) AppDatabase.getInstance(app).productDao())
+        List<ProductInfo> rows = Await.value(((ProductDao) AppDatabase.getInstance(app).productDao())
                 .getProductsByCategory(catId, ""), l -> l.size() == 3);
         List<String> saved = rows.stream().map(p -> String.valueOf(p.itemId)).sorted().collect(Collectors.toList());
         List<String> wanted = new ArrayList<>(ids);

@@ -7,7 +7,7 @@ import b.t.a.c_2;
 
 import app.db.dao.CategoryDao;
 import app.db.dao.CategoryQueries;
-import app.db.dao.ProductDao2;
+import app.db.dao.ProductDao;
 import app.db.dao.ProductDataSource;
 import app.db.dao.ProductQueries;
 import app.db.dao.SelectProDao;
@@ -81,7 +81,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(productDao == null) {
-          productDao = new ProductDao2(this);
+          productDao = new ProductDao(this);
         }
         return productDao;
       }

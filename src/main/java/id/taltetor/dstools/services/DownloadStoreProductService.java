@@ -17,7 +17,7 @@ import b.h.a.h_2;
 import b.h.a.j;
 
 import app.shop.viewmodel.ShopApi;
-import app.db.dao.ProductDao2;
+import app.db.dao.ProductDao;
 import app.db.dao.ProductQueries;
 import app.db.entity.ProductInfo;
 import app.db.entity.shoppe.ItemWrapper;
@@ -78,12 +78,12 @@ public class DownloadStoreProductService extends Service {
         StrictMode.setThreadPolicy(policy);
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-        retrofitBuilder.baseUrl(core.net.rest.client.PriceFormatter.host() + "api/v2/item/");
+        retrofitBuilder.baseUrl(core.net.rest.client.RestClient.host() + "api/v2/item/");
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
         retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
-        core.net.rest.client.PriceFormatter.retrofit = retrofitBuilder.build();
+        core.net.rest.client.RestClient.retrofit = retrofitBuilder.build();
 
-        ShopApi service = core.net.rest.client.PriceFormatter.retrofit.create(ShopApi.class);
+        ShopApi service = core.net.rest.client.RestClient.retrofit.create(ShopApi.class);
 
         // Clamping stops get(i) from running past the list. Once allDone is set, the save that
         // follows reports completion.
@@ -280,8 +280,8 @@ public class DownloadStoreProductService extends Service {
                 currentEntity = params[0].get(i);
                 // insert returning -1 means the row was not inserted, and the existing row is
                 // updated instead. Together these act as an upsert.
-                if (((ProductDao2) productDao).insert(currentEntity) == -1L) {
-                    ((ProductDao2) productDao).update(currentEntity);
+                if (((ProductDao) productDao).insert(currentEntity) == -1L) {
+                    ((ProductDao) productDao).update(currentEntity);
                 }
             }
             return null;

@@ -9,11 +9,11 @@ import id.taltetor.dstools.MainActivity;
 /**
  * Validates the new list form: a logo must be chosen and the trimmed name must not be empty.
  */
-public class CreateListClickListener2 implements View.OnClickListener {
+public class MainCreateListClickListener implements View.OnClickListener {
     public final MainActivity activity;
     public final EditText nameInput;
 
-    public CreateListClickListener2(MainActivity activity,EditText nameInput) {
+    public MainCreateListClickListener(MainActivity activity,EditText nameInput) {
         this.activity = activity;
         this.nameInput = nameInput;
     }

@@ -9,10 +9,10 @@ import id.taltetor.dstools.MainActivity;
 /**
  * Drives the search results panel from the search box text.
  */
-public class SearchQueryListener2 implements SearchView.OnQueryTextListener{
+public class MainSearchQueryListener implements SearchView.OnQueryTextListener{
     public final MainActivity activity;
 
-    public SearchQueryListener2(MainActivity activity) {
+    public MainSearchQueryListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -7,10 +7,10 @@ import id.taltetor.dstools.MainListActivity;
 /**
  * Opens the popup menu for the tag held by the first tag view of the list screen.
  */
-public class MainListTagClickListener implements View.OnClickListener {
+public class MainListFirstTagClickListener implements View.OnClickListener {
     public final MainListActivity activity;
 
-    public MainListTagClickListener(MainListActivity activity) {
+    public MainListFirstTagClickListener(MainListActivity activity) {
         this.activity = activity;
     }
 

@@ -7,10 +7,10 @@ import id.taltetor.dstools.MainActivity;
 /**
  * Opens the popup menu for the tag held by the second tag view.
  */
-public class MainTagClickListener3 implements View.OnClickListener {
+public class MainSecondTagClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public MainTagClickListener3(MainActivity activity) {
+    public MainSecondTagClickListener(MainActivity activity) {
         this.activity = activity;
     }
 

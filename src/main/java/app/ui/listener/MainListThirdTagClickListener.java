@@ -7,10 +7,10 @@ import id.taltetor.dstools.MainListActivity;
 /**
  * Opens the popup menu for the tag held by the third tag view of the list screen.
  */
-public class MainListTagClickListener3 implements View.OnClickListener {
+public class MainListThirdTagClickListener implements View.OnClickListener {
     public final MainListActivity activity;
 
-    public MainListTagClickListener3(MainListActivity activity) {
+    public MainListThirdTagClickListener(MainListActivity activity) {
         this.activity = activity;
     }
 

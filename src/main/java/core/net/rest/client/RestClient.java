@@ -9,7 +9,7 @@ import retrofit2.Retrofit;
  * Holds the shop API client that the last request built, and formats the time of a product's last
  * update for the bindings.
  */
-public class PriceFormatter {
+public class RestClient {
 
     public static Retrofit retrofit;
 
@@ -25,7 +25,7 @@ public class PriceFormatter {
      * Formats a time in milliseconds as a date and time in the phone's locale, for example
      * "12 Mar 2020 14.05" in Indonesian.
      */
-    public static String a(long time) {
+    public static String formatDate(long time) {
         return DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(new Date(time));
     }
 }

@@ -7,10 +7,10 @@ import id.taltetor.dstools.MainListActivity;
 /**
  * Opens the popup menu for the tag held by the fifth tag view of the list screen.
  */
-public class MainListTagClickListener5 implements View.OnClickListener {
+public class MainListFifthTagClickListener implements View.OnClickListener {
     public final MainListActivity activity;
 
-    public MainListTagClickListener5(MainListActivity activity) {
+    public MainListFifthTagClickListener(MainListActivity activity) {
         this.activity = activity;
     }
 

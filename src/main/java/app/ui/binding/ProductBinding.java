@@ -23,7 +23,7 @@ import id.taltetor.dstools.R;
  * Binds a ProductInfo to the product detail views; bit 0x1 marks a new product, bit 0x2 marks the
  * one-time listener setup done on the first pass.
  */
-public class ProductDetailBinding2 extends AbstractProductBinding {
+public class ProductBinding extends AbstractProductBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -48,12 +48,12 @@ public class ProductDetailBinding2 extends AbstractProductBinding {
     public final ConstraintLayout mRootLayout;
 
 
-    public ProductDetailBinding2(DataBindingComponent bindingComponent, View root) {
+    public ProductBinding(DataBindingComponent bindingComponent, View root) {
         // 14 is the total number of view slots, 0 to 13, that are collected from the layout.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private ProductDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProductBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[9]
                 , (ImageView) bindings[7]
@@ -99,7 +99,7 @@ public class ProductDetailBinding2 extends AbstractProductBinding {
         int flags = 0;
         int marketplace = 0;
         String variant = null;
-        String sold = null;
+        String lastUpdateText = null;
         String status = null;
         String imgUrl = null;
         String name = null;
@@ -108,7 +108,7 @@ public class ProductDetailBinding2 extends AbstractProductBinding {
 
         long minPrice = 0;
         long maxPrice = 0;
-        long soldCount = 0;
+        long lastUpdate = 0;
 
         // With no product, the defaults are zeros and nulls, so the views are reset rather than
         // left stale.
@@ -121,12 +121,12 @@ public class ProductDetailBinding2 extends AbstractProductBinding {
                 status = product.status;
                 maxPrice = product.maxPrice;
                 imgUrl = product.imageUrl;
-                soldCount = product.lastUpdate;
+                lastUpdate = product.lastUpdate;
                 variant = product.variant;
                 name = product.name;
             }
-            // Runs even when the product is null, so the sold count is then formatted from 0.
-            sold = core.net.rest.client.PriceFormatter.a(soldCount);
+            // Runs even when the product is null, so the last update is then formatted from 0.
+            lastUpdateText = core.net.rest.client.RestClient.formatDate(lastUpdate);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.imgAddCart.setVisibility(flags == 1 ? View.VISIBLE : View.GONE);
@@ -164,7 +164,7 @@ public class ProductDetailBinding2 extends AbstractProductBinding {
                     group.addView(chip);
                 }
             }
-            TextViewBindingAdapter.setText(this.txtSold, sold);
+            TextViewBindingAdapter.setText(this.txtSold, lastUpdateText);
         }
         // The listener is attached only on the first pass, when bit 0x2 is set, and not on every
         // product change.

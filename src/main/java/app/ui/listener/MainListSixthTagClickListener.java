@@ -7,10 +7,10 @@ import id.taltetor.dstools.MainListActivity;
 /**
  * Opens the popup menu for the tag held by the sixth tag view of the list screen.
  */
-public class MainListTagClickListener6 implements View.OnClickListener {
+public class MainListSixthTagClickListener implements View.OnClickListener {
     public final MainListActivity activity;
 
-    public MainListTagClickListener6(MainListActivity activity) {
+    public MainListSixthTagClickListener(MainListActivity activity) {
         this.activity = activity;
     }
 

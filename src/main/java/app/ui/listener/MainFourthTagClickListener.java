@@ -7,10 +7,10 @@ import id.taltetor.dstools.MainActivity;
 /**
  * Opens the popup menu for the tag held by the fourth tag view.
  */
-public class MainTagClickListener5 implements View.OnClickListener {
+public class MainFourthTagClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public MainTagClickListener5(MainActivity activity) {
+    public MainFourthTagClickListener(MainActivity activity) {
         this.activity = activity;
     }
 

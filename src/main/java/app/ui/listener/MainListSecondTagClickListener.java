@@ -7,10 +7,10 @@ import id.taltetor.dstools.MainListActivity;
 /**
  * Opens the popup menu for the tag held by the second tag view of the list screen.
  */
-public class MainListTagClickListener2 implements View.OnClickListener {
+public class MainListSecondTagClickListener implements View.OnClickListener {
     public final MainListActivity activity;
 
-    public MainListTagClickListener2(MainListActivity activity) {
+    public MainListSecondTagClickListener(MainListActivity activity) {
         this.activity = activity;
     }
 

@@ -19,7 +19,7 @@ import java.util.List;
  * Room-style DAO for tableprolist; only the adapters and statements stored in fields are
  * reachable.
  */
-public final class ProductDao2 implements ProductQueries {
+public final class ProductDao implements ProductQueries {
     public final RoomDatabase __db;
 
     public final EntityInsertionAdapter<ProductInfo> __insertionAdapterOfProductInfo_1;
@@ -32,7 +32,7 @@ public final class ProductDao2 implements ProductQueries {
 
     public final SharedSQLiteStatement _statement_3;
 
-    public ProductDao2(final RoomDatabase __db) {
+    public ProductDao(final RoomDatabase __db) {
         this.__db = __db;
         new ProductInsertOrReplace(this, __db);
         // Inserts use the OR IGNORE adapter; the replace adapter is built but never stored.
@@ -196,7 +196,7 @@ public final class ProductDao2 implements ProductQueries {
         }
     }
 
-    public static RoomDatabase getDatabase(ProductDao2 dao) {
+    public static RoomDatabase getDatabase(ProductDao dao) {
         return dao.__db;
     }
 }

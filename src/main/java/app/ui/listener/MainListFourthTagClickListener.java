@@ -7,10 +7,10 @@ import id.taltetor.dstools.MainListActivity;
 /**
  * Opens the popup menu for the tag held by the fourth tag view of the list screen.
  */
-public class MainListTagClickListener4 implements View.OnClickListener {
+public class MainListFourthTagClickListener implements View.OnClickListener {
     public final MainListActivity activity;
 
-    public MainListTagClickListener4(MainListActivity activity) {
+    public MainListFourthTagClickListener(MainListActivity activity) {
         this.activity = activity;
     }
 

@@ -7,10 +7,10 @@ import id.taltetor.dstools.MainActivity;
 /**
  * Opens the popup menu for the tag held by the fifth tag view.
  */
-public class MainTagClickListener6 implements View.OnClickListener {
+public class MainFifthTagClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public MainTagClickListener6(MainActivity activity) {
+    public MainFifthTagClickListener(MainActivity activity) {
         this.activity = activity;
     }
 

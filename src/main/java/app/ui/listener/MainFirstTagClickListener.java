@@ -7,10 +7,10 @@ import id.taltetor.dstools.MainActivity;
 /**
  * Opens the popup menu for the tag held by the first tag view.
  */
-public class MainTagClickListener2 implements View.OnClickListener {
+public class MainFirstTagClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public MainTagClickListener2(MainActivity activity) {
+    public MainFirstTagClickListener(MainActivity activity) {
         this.activity = activity;
     }
 

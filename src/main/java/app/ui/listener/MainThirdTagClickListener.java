@@ -7,10 +7,10 @@ import id.taltetor.dstools.MainActivity;
 /**
  * Opens the popup menu for the tag held by the third tag view.
  */
-public class MainTagClickListener4 implements View.OnClickListener {
+public class MainThirdTagClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public MainTagClickListener4(MainActivity activity) {
+    public MainThirdTagClickListener(MainActivity activity) {
         this.activity = activity;
     }
 
