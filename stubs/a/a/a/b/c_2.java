@@ -1,5 +1,5 @@
 // Stand-in for a.a.a.b.c_2, a class into which the shrinker merged static methods of several
-// libraries (room, data binding adapters, lifecycle extensions); each overload hands on to the one it
+// libraries (room, data binding adapters); each overload hands on to the one it
 // stands for.
 package a.a.a.b;
 
@@ -9,10 +9,6 @@ import android.widget.TextView;
 
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelProviders;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.room.util.CursorUtil;
@@ -58,13 +54,6 @@ public class c_2 {
     }
 
     /**
-     * androidx.lifecycle.ViewModelProviders.of(FragmentActivity).
-     */
-    public static ModelProvider a(FragmentActivity activity) {
-        return new ModelProvider(ViewModelProviders.of(activity));
-    }
-
-    /**
      * Stands for RoomDatabase.Builder, whose obfuscated name the code never shows; hands on to it.
      */
     public static class DatabaseBuilder<T extends RoomDatabase> {
@@ -79,24 +68,6 @@ public class c_2 {
          */
         public T a() {
             return builder.build();
-        }
-    }
-
-    /**
-     * Stands for ViewModelProvider, whose obfuscated name the code never shows; hands on to it.
-     */
-    public static class ModelProvider {
-        public final ViewModelProvider provider;
-
-        public ModelProvider(ViewModelProvider provider) {
-            this.provider = provider;
-        }
-
-        /**
-         * get(Class).
-         */
-        public <T extends ViewModel> T a(Class<T> modelClass) {
-            return provider.get(modelClass);
         }
     }
 }

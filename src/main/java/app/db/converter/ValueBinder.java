@@ -16,6 +16,6 @@ public class ValueBinder extends h_2.a_2 {
     @Override
     public void a(h_2 sender, int propertyId) {
         // re-set the current value so observers are notified of the change
-        liveData.b((a_2) liveData.getValue());
+        liveData.setValue((a_2) liveData.getValue());
     }
 }

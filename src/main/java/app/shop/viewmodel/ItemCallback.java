@@ -30,7 +30,7 @@ public class ItemCallback implements i.f_2<ItemWrapper> {
     @Override
     public void a(i.d_2<ItemWrapper> call, Throwable t) {
         // Status 2 is posted when the request itself fails.
-        owner.statusLiveData.b(Integer.valueOf(2));
+        owner.statusLiveData.setValue(Integer.valueOf(2));
     }
 
     @Override
@@ -39,7 +39,7 @@ public class ItemCallback implements i.f_2<ItemWrapper> {
         // Status 0 covers both an unsuccessful response and a body without an item; a successful
         // response with a null body would throw here.
         if (!response.a() || item.item == null){
-            owner.statusLiveData.b(Integer.valueOf(0));
+            owner.statusLiveData.setValue(Integer.valueOf(0));
             return;
         }
         owner.saveItemDetail(item,limit,newest,order,pageType,version);

@@ -4,8 +4,8 @@ import android.app.Application;
 import android.os.AsyncTask;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import b.n.r;
 import b.r.B;
 
 import app.db.dao.CategoryDao;
@@ -26,8 +26,8 @@ public class ItemRepository {
     public CategoryQueries dao;
     public LiveData<List<LabelItem>> items;
     private List<LabelItem> portofolio = new ArrayList<>();
-    private r<List<LabelItem>> portofolioResult = new r();
-    public r<List<LabelItem>> itemsData = new r();
+    private MutableLiveData<List<LabelItem>> portofolioResult = new MutableLiveData();
+    public MutableLiveData<List<LabelItem>> itemsData = new MutableLiveData();
 
     public ItemRepository(Application application) {
         dao = AppDatabase.getInstance(application).attributeDao();

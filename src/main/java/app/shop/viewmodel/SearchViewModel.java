@@ -5,8 +5,7 @@ import android.content.Context;
 import android.os.AsyncTask;
 
 import androidx.lifecycle.LiveData;
-
-import b.n.r;
+import androidx.lifecycle.MutableLiveData;
 
 import app.db.dao.ProductDataSource;
 import app.db.dao.ProductQueries;
@@ -30,8 +29,8 @@ import java.util.Objects;
 
 public class SearchViewModel {
 
-    public r<Integer> statusLiveData = new r<>();
-    public r<List<ProductInfo>> itemsLiveData = new r<>();
+    public MutableLiveData<Integer> statusLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<ProductInfo>> itemsLiveData = new MutableLiveData<>();
     public ProductQueries itemDao;
     public SelectProDao shopDao;
     public ProductDataSource cartDao;
@@ -221,9 +220,9 @@ public class SearchViewModel {
         public boolean inserted = false;
         public ProductQueries itemDao;
         public int mode;
-        public r<Integer> statusLiveData;
+        public MutableLiveData<Integer> statusLiveData;
 
-        public SaveItemTask(ProductQueries productDao, int mode, r<Integer> statusLive) {
+        public SaveItemTask(ProductQueries productDao, int mode, MutableLiveData<Integer> statusLive) {
             itemDao = productDao;
             this.mode = mode;
             statusLiveData = statusLive;
@@ -264,16 +263,16 @@ public class SearchViewModel {
             // insert posts status 1.
             if (mode == 0) {
                 if (inserted) {
-                    statusLiveData.b(10);
+                    statusLiveData.setValue(10);
                     new SaveItemTask(itemDao, 1, statusLiveData).execute(item);
                     // The flag is reset on this task after the follow-up is started, so the
                     // chained mode 1 task starts from its own cleared state.
                     inserted = false;
                 } else {
-                    statusLiveData.b(1);
+                    statusLiveData.setValue(1);
                 }
             } else {
-                statusLiveData.b(3);
+                statusLiveData.setValue(3);
             }
         }
     }
@@ -481,7 +480,7 @@ public class SearchViewModel {
             // The listener is cast to the concrete type to post status 9 on its owner once all
             // items are written.
             ShopListenerImpl listenerImpl = (ShopListenerImpl) listener;
-            listenerImpl.owner.statusLiveData.b(9);
+            listenerImpl.owner.statusLiveData.setValue(9);
         }
     }
 

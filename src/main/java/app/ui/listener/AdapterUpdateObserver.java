@@ -1,7 +1,7 @@
 package app.ui.listener;
 
 import app.adapter.CategoryAdapter;
-import b.n.s;
+import androidx.lifecycle.Observer;
 import id.taltetor.dstools.MainActivity;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Observer that swaps in a new category list and tells the adapter to redraw everything.
  */
-public class AdapterUpdateObserver implements s {
+public class AdapterUpdateObserver implements Observer {
     public final MainActivity activity;
 
     public AdapterUpdateObserver(MainActivity activity) {
@@ -17,7 +17,7 @@ public class AdapterUpdateObserver implements s {
     }
 
     @Override
-    public void a(Object list) {
+    public void onChanged(Object list) {
         CategoryAdapter adapter = MainActivity.getCategoryAdapter(activity);
         // The adapter takes the incoming list itself, not a copy.
         adapter.items = (ArrayList) list;

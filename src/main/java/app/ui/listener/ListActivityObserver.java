@@ -2,7 +2,7 @@ package app.ui.listener;
 
 import android.view.View;
 
-import b.n.s;
+import androidx.lifecycle.Observer;
 import id.taltetor.dstools.MainListActivity;
 
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Observer for the list screen; each pending flag marks which change caused this delivery, and
  * each flag is cleared once handled so a later delivery does not repeat it.
  */
-public class ListActivityObserver implements s {
+public class ListActivityObserver implements Observer {
     public final MainListActivity activity;
 
     public ListActivityObserver(MainListActivity activity) {
@@ -19,7 +19,7 @@ public class ListActivityObserver implements s {
     }
 
     @Override
-    public void a(Object onChanged) {
+    public void onChanged(Object onChanged) {
         if (MainListActivity.getLoadingView(this.activity).getVisibility() == View.VISIBLE) {
             MainListActivity.hideLoadingView(this.activity);
         }

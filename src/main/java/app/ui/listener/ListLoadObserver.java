@@ -1,5 +1,7 @@
 package app.ui.listener;
 
+import androidx.lifecycle.Observer;
+
 import id.taltetor.dstools.MainListActivity;
 
 import java.util.ArrayList;
@@ -8,7 +10,7 @@ import java.util.ArrayList;
  * Observer that replaces the activity's lists with each emitted value and redraws the category
  * adapter.
  */
-public class ListLoadObserver implements b.n.s {
+public class ListLoadObserver implements Observer {
     public final MainListActivity activity;
 
     public ListLoadObserver(MainListActivity activity) {
@@ -16,7 +18,7 @@ public class ListLoadObserver implements b.n.s {
     }
 
     @Override
-    public void a(Object lists) {
+    public void onChanged(Object lists) {
 
         // The emitted object is cast unchecked. A non-ArrayList value throws ClassCastException
         // here.

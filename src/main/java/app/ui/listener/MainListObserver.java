@@ -3,7 +3,7 @@ package app.ui.listener;
 import android.view.View;
 
 import app.db.entity.ProductInfo;
-import b.n.s;
+import androidx.lifecycle.Observer;
 import id.taltetor.dstools.MainActivity;
 
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Observer for the product list; it always stores the new items but only redraws when an add or
  * update is in progress.
  */
-public class MainListObserver implements s {
+public class MainListObserver implements Observer {
     public final MainActivity activity;
 
     public MainListObserver(MainActivity activity) {
@@ -20,7 +20,7 @@ public class MainListObserver implements s {
     }
 
     @Override
-    public void a(Object list) {
+    public void onChanged(Object list) {
         // The first delivery also ends the initial loading state.
         if(MainActivity.getLoadingView(activity).getVisibility()==View.VISIBLE){
             MainActivity.hideLoadingView(activity);

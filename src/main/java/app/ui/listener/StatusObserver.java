@@ -1,13 +1,13 @@
 package app.ui.listener;
 
-import b.n.s;
+import androidx.lifecycle.Observer;
 import id.taltetor.dstools.MainListActivity;
 
 /**
  * Observer for list status codes; the code is stored as the list mode, and codes 10 and 9 also
  * trigger actions.
  */
-public class StatusObserver implements s {
+public class StatusObserver implements Observer {
     public final MainListActivity activity;
 
     public StatusObserver(MainListActivity activity) {
@@ -15,7 +15,7 @@ public class StatusObserver implements s {
     }
 
     @Override
-    public void a(Object onChanged) {
+    public void onChanged(Object onChanged) {
         int val = (int) onChanged;
         MainListActivity.setListMode(activity, val);
 

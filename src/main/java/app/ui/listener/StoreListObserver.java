@@ -1,5 +1,7 @@
 package app.ui.listener;
 
+import androidx.lifecycle.Observer;
+
 import id.taltetor.dstools.SelectStoreProActivity;
 
 import java.util.ArrayList;
@@ -8,7 +10,7 @@ import java.util.List;
 /**
  * Observer that replaces the store item list, redraws the adapter, and updates the counts.
  */
-public class StoreListObserver implements b.n.s {
+public class StoreListObserver implements Observer {
     public final SelectStoreProActivity activity;
 
     public StoreListObserver(SelectStoreProActivity activity) {
@@ -16,7 +18,7 @@ public class StoreListObserver implements b.n.s {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         List products = (List) o;
 
         SelectStoreProActivity.setAllItems(activity, products);

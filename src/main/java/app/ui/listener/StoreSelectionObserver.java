@@ -1,5 +1,7 @@
 package app.ui.listener;
 
+import androidx.lifecycle.Observer;
+
 import app.db.entity.SearchItem;
 import id.taltetor.dstools.SelectStoreProActivity;
 
@@ -8,7 +10,7 @@ import java.util.Objects;
 /**
  * Observer that shows the selected store in the title and stores its brand as the sort key.
  */
-public class StoreSelectionObserver implements b.n.s {
+public class StoreSelectionObserver implements Observer {
     public final SelectStoreProActivity activity;
 
     public StoreSelectionObserver(SelectStoreProActivity activity) {
@@ -16,7 +18,7 @@ public class StoreSelectionObserver implements b.n.s {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         SearchItem searchItem = (SearchItem) o;
         // The title is formatted as brand(@url), for example "shop(@x)".
         String brand = searchItem.brand + "(@" + searchItem.getUrl() + ")";

@@ -21,6 +21,8 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,7 +47,6 @@ import app.tools.core.viewmodel.StoreViewModel;
 
 import b.b.a.m;
 import b.b.f.ca;
-import b.n.s;
 import b.q.a.k;
 
 import c.b.a.b_2;
@@ -76,8 +77,8 @@ public class SelectStoreProActivity extends m {
     public int categoryId, salesFilter, stockFilter, ratingFilter, chipIndex, totalCount = 0;
     public RecyclerView.OnItemTouchListener scrollListener;
     public ServiceConnection serviceConnection = new StoreServiceConnection(this);
-    public s<List<Item>> storesObserver;
-    public s<SearchItem> productObserver;
+    public Observer<List<Item>> storesObserver;
+    public Observer<SearchItem> productObserver;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -110,7 +111,7 @@ public class SelectStoreProActivity extends m {
         items = new ArrayList<>();
         adapter = new StoreAdapter(this);
         recyclerView.setAdapter(adapter);
-        viewModel = a.a.a.b.c_2.a(this).a(StoreViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(StoreViewModel.class);
         productObserver = new StoreSelectionObserver(this);
         // Both observers use this activity as their lifecycle owner, so they stop getting updates
         // once it is destroyed. Both queries are keyed by the same shopId.

@@ -8,9 +8,8 @@ import android.content.ServiceConnection;
 import androidx.arch.core.util.Function;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
-
-import b.n.r;
 
 import app.db.dao.StoreListDaoImpl;
 import app.db.entity.Item;
@@ -31,7 +30,7 @@ import java.util.List;
 public class StoreViewModel extends AndroidViewModel {
     public SearchViewModel searchViewModel;
     public StoreListDaoImpl storeDao;
-    public r<RangeItem> range = new r<>();
+    public MutableLiveData<RangeItem> range = new MutableLiveData<>();
     public LiveData<List<Item>> products;
     public LiveData<SearchItem> shop;
 
@@ -40,7 +39,7 @@ public class StoreViewModel extends AndroidViewModel {
         searchViewModel = new SearchViewModel(application);
         storeDao = (StoreListDaoImpl) AppDatabase.getInstance(application).wholesaleTierDao();
         // No filter at first: all the store's products.
-        range.b(new RangeItem("", 0, 0, 0, false, 0));
+        range.setValue(new RangeItem("", 0, 0, 0, false, 0));
     }
 
     private static class RangeQuery implements Function<RangeItem, LiveData<List<Item>>> {
@@ -73,7 +72,7 @@ public class StoreViewModel extends AndroidViewModel {
     }
 
     public void applyFilter(RangeItem rangeItem) {
-        range.b(rangeItem);
+        range.setValue(rangeItem);
     }
 
     /**
