@@ -2,14 +2,14 @@ package app.ui.listener;
 
 import android.view.MenuItem;
 
-import b.b.f.ca;
+import androidx.appcompat.widget.PopupMenu;
 
 import id.taltetor.dstools.MainListActivity;
 
 /**
  * Handles the item popup menu, choosing the action by menu item order rather than by id.
  */
-public class MenuItemActionListener implements ca.b_2 {
+public class MenuItemActionListener implements PopupMenu.OnMenuItemClickListener {
 
     public final MainListActivity activity;
     /**

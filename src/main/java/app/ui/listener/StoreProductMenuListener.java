@@ -4,14 +4,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.MenuItem;
 
-import b.b.f.ca;
+import androidx.appcompat.widget.PopupMenu;
 
 import id.taltetor.dstools.SelectStoreProActivity;
 
 /**
  * Popup menu for one store product.
  */
-public class StoreProductMenuListener implements ca.b_2 {
+public class StoreProductMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final SelectStoreProActivity activity;
     public final long productId;
     public final int position;

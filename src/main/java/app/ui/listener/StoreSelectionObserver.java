@@ -23,7 +23,7 @@ public class StoreSelectionObserver implements Observer {
         // The title is formatted as brand(@url), for example "shop(@x)".
         String brand = searchItem.brand + "(@" + searchItem.getUrl() + ")";
         SelectStoreProActivity.setSortKey(activity,searchItem.brand);
-        // requireNonNull throws when k() returns null.
-        Objects.requireNonNull(activity.k()).a(brand);
+        // requireNonNull throws when getSupportActionBar() returns null.
+        Objects.requireNonNull(activity.getSupportActionBar()).setTitle(brand);
     }
 }

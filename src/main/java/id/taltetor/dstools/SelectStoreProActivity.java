@@ -21,8 +21,14 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,10 +51,6 @@ import app.db.entity.Item;
 import app.db.entity.SearchItem;
 import app.tools.core.viewmodel.StoreViewModel;
 
-import b.b.a.m;
-import b.b.f.ca;
-import b.q.a.k;
-
 import c.b.a.b_2;
 
 import com.google.android.material.chip.Chip;
@@ -62,7 +64,7 @@ import java.util.Objects;
  * Screen that lists one shop's products in a two-column grid and lets the user select items,
  * filter them and confirm before leaving.
  */
-public class SelectStoreProActivity extends m {
+public class SelectStoreProActivity extends AppCompatActivity {
     public RecyclerView recyclerView;
     public ProgressBar progressBar;
     public TextView totalText, resultText;
@@ -88,8 +90,8 @@ public class SelectStoreProActivity extends m {
         // extras. A missing "shopID" gives null and a missing "catID" gives 0.
         shopId = Objects.requireNonNull(getIntent().getExtras()).getString("shopID");
         categoryId = Objects.requireNonNull(getIntent().getExtras()).getInt("catID");
-        Objects.requireNonNull(k()).c(true);
-        k().d(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         totalText = binding.countSelected;
         recyclerView = binding.productStoreRecycler;
         progressBar = binding.progressBar;
@@ -104,7 +106,7 @@ public class SelectStoreProActivity extends m {
         // is worked out for the wrong number of columns.
         recyclerView.addItemDecoration(new GridSpacingDecoration(2, spacingInPixels, true));
         recyclerView.setHasFixedSize(true);
-        recyclerView.setItemAnimator(new k());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
         scrollListener = new StoreTouchInterceptor(this);
@@ -174,17 +176,17 @@ public class SelectStoreProActivity extends m {
     public void onBackPressed() {
         // This does not call super, so the back key never closes the screen directly. Leaving
         // happens only through the "Keluar" button's listener.
-        b.b.a.l.a_2 builder = new b.b.a.l.a_2(this);
-        builder.a.f = "Tinggalkan Halaman";
-        builder.a("Apakah kamu yakin untuk keluar dari halaman ini ?");
-        builder.a(R.drawable.ic_exit_to_app_black_24dp);
-        builder.b("Keluar", new StoreConfirmClickListener(this));
-        builder.a("Tetap Disini", new StoreDismissClickListener(this));
-        builder.a().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Tinggalkan Halaman");
+        builder.setMessage("Apakah kamu yakin untuk keluar dari halaman ini ?");
+        builder.setIcon(R.drawable.ic_exit_to_app_black_24dp);
+        builder.setPositiveButton("Keluar", new StoreConfirmClickListener(this));
+        builder.setNegativeButton("Tetap Disini", new StoreDismissClickListener(this));
+        builder.create().show();
     }
 
     @Override
-    public boolean m() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
@@ -194,13 +196,13 @@ public class SelectStoreProActivity extends m {
      * to the menu listener.
      */
     public void showProductMenu(final int index, final long id, TextView anchorView) {
-        ca popupMenu = new ca(this, anchorView);
-        new b.b.e.f_2(popupMenu.a).inflate(R.menu.select_product_menu, popupMenu.b_4);
-        popupMenu.d = new StoreProductMenuListener(this, id, index);
-        b.b.e.a.s popup = new b.b.e.a.s(this, popupMenu.b_4, anchorView,
-                false, b.b.a_2.popupMenuStyle, 0);
-        popup.a(true);
-        popup.d();
+        PopupMenu popupMenu = new PopupMenu(this, anchorView);
+        popupMenu.getMenuInflater().inflate(R.menu.select_product_menu, popupMenu.getMenu());
+        popupMenu.setOnMenuItemClickListener(new StoreProductMenuListener(this, id, index));
+        MenuPopupHelper popup = new MenuPopupHelper(this, (MenuBuilder) popupMenu.getMenu(), anchorView,
+                false, androidx.appcompat.R.attr.popupMenuStyle, 0);
+        popup.setForceShowIcon(true);
+        popup.show();
     }
 
     /**
