@@ -8,13 +8,12 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Binder;
 import android.os.Build;
-import android.os.Bundle;
 import android.os.IBinder;
 import android.os.StrictMode;
 import android.util.Log;
 
-import b.h.a.h_2;
-import b.h.a.j;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import app.shop.viewmodel.ShopApi;
 import app.db.dao.ProductDao2;
@@ -54,7 +53,7 @@ public class DownloadStoreProductService extends Service {
     public int productCount, catCode, batchEnd = 10;
     public ProductQueries productDao;
 
-    public h_2 notificationBuilder;
+    public NotificationCompat.Builder notificationBuilder;
     public boolean allDone;
 
     //status
@@ -142,10 +141,10 @@ public class DownloadStoreProductService extends Service {
             getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
         }
         String title = "Menambahkan product dari " + storeUsername;
-        notificationBuilder = new h_2(this, channelId);
-        notificationBuilder.M.icon = R.mipmap.ic_launcher;
-        notificationBuilder.d = h_2.a(title);
-        notificationBuilder.l = 0;
+        notificationBuilder = new NotificationCompat.Builder(this, channelId);
+        notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
+        notificationBuilder.setContentTitle(title);
+        notificationBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
         fetchProducts(storeId, catCode, 10);
         return START_NOT_STICKY;
     }
@@ -155,18 +154,12 @@ public class DownloadStoreProductService extends Service {
      * stacking.
      */
     public final void updateNotification(String text) {
-        notificationBuilder.b(text);
-        j notificationManager = new j(this);
-        Notification notif = notificationBuilder.a();
-        Bundle extras = notif.extras;
+        notificationBuilder.setContentText(text);
+        NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
+        Notification notif = notificationBuilder.build();
         // With the side-channel flag, the notification goes through the support side channel and
         // any copy posted directly under id 1 is cancelled.
-        if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-            notificationManager.a(new j.a_2(notificationManager.f.getPackageName(), 1, null, notif));
-            notificationManager.g.cancel(null, 1);
-        } else {
-            notificationManager.g.notify(null, 1, notif);
-        }
+        notificationManager.notify(null, 1, notif);
     }
 
     public final void sendProgressBroadcast(String title, int size){
