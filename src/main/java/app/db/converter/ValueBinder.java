@@ -16,6 +16,6 @@ public class ValueBinder extends Observable.OnPropertyChangedCallback {
     @Override
     public void onPropertyChanged(Observable sender, int propertyId) {
         // re-set the current value so observers are notified of the change
-        liveData.b((BaseObservable) liveData.getValue());
+        liveData.setValue((BaseObservable) liveData.getValue());
     }
 }
