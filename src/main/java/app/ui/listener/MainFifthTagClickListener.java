@@ -5,7 +5,7 @@ import android.view.View;
 import id.taltetor.dstools.MainActivity;
 
 /**
- * Opens the popup menu for the tag held by the fifth tag view.
+ * Chooses the logo of the fifth tag view.
  */
 public class MainFifthTagClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -16,6 +16,6 @@ public class MainFifthTagClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MainActivity.showPopupMenu(activity, v, String.valueOf(MainActivity.getFifthTagView(activity).getTag()));
+        MainActivity.selectLogo(activity, v, String.valueOf(MainActivity.getFifthTagView(activity).getTag()));
     }
 }

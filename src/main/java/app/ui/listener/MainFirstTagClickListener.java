@@ -5,7 +5,7 @@ import android.view.View;
 import id.taltetor.dstools.MainActivity;
 
 /**
- * Opens the popup menu for the tag held by the first tag view.
+ * Chooses the logo of the first tag view.
  */
 public class MainFirstTagClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -16,6 +16,6 @@ public class MainFirstTagClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MainActivity.showPopupMenu(activity, v, String.valueOf(MainActivity.getFirstTagView(activity).getTag()));
+        MainActivity.selectLogo(activity, v, String.valueOf(MainActivity.getFirstTagView(activity).getTag()));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import id.taltetor.dstools.MainListActivity;
 
 /**
- * Opens the popup menu for the tag held by the fifth tag view of the list screen.
+ * Chooses the logo of the fifth tag view of the list screen.
  */
 public class MainListFifthTagClickListener implements View.OnClickListener {
     public final MainListActivity activity;
@@ -16,6 +16,6 @@ public class MainListFifthTagClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MainListActivity.showPopupMenu(activity, v, String.valueOf(MainListActivity.getFifthTagView(activity).getTag()));
+        MainListActivity.selectLogo(activity, v, String.valueOf(MainListActivity.getFifthTagView(activity).getTag()));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import id.taltetor.dstools.MainListActivity;
 
 /**
- * Opens the popup menu for the tag held by the first tag view of the list screen.
+ * Chooses the logo of the first tag view of the list screen.
  */
 public class MainListFirstTagClickListener implements View.OnClickListener {
     public final MainListActivity activity;
@@ -16,6 +16,6 @@ public class MainListFirstTagClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MainListActivity.showPopupMenu(activity, v, String.valueOf(MainListActivity.getFirstTagView(activity).getTag()));
+        MainListActivity.selectLogo(activity, v, String.valueOf(MainListActivity.getFirstTagView(activity).getTag()));
     }
 }

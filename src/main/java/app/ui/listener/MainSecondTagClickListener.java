@@ -5,7 +5,7 @@ import android.view.View;
 import id.taltetor.dstools.MainActivity;
 
 /**
- * Opens the popup menu for the tag held by the second tag view.
+ * Chooses the logo of the second tag view.
  */
 public class MainSecondTagClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -16,6 +16,6 @@ public class MainSecondTagClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        MainActivity.showPopupMenu(activity, v, String.valueOf(MainActivity.getSecondTagView(activity).getTag()));
+        MainActivity.selectLogo(activity, v, String.valueOf(MainActivity.getSecondTagView(activity).getTag()));
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import id.taltetor.dstools.MainActivity;
 
 /**
- * Opens the popup menu for the tag stored on the activity's tag view, passed as text.
+ * Chooses the logo stored on the activity's tag view, passed as text.
  */
 public class MainTagClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -17,6 +17,6 @@ public class MainTagClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // String.valueOf turns a missing tag into the text "null" rather than failing.
-        MainActivity.showPopupMenu(activity, v, String.valueOf(MainActivity.getTagView(activity).getTag()));
+        MainActivity.selectLogo(activity, v, String.valueOf(MainActivity.getTagView(activity).getTag()));
     }
 }

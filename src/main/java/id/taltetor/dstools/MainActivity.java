@@ -190,7 +190,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Picks the clicked logo: its tag becomes the list's logo and only it is marked.
      */
-    public static void showPopupMenu(MainActivity activity, View view, String logo) {
+    public static void selectLogo(MainActivity activity, View view, String logo) {
         activity.selectedLogo = logo;
         ImageView[] tags = {activity.tagView, activity.firstTagView, activity.secondTagView,
                 activity.thirdTagView, activity.fourthTagView, activity.fifthTagView};

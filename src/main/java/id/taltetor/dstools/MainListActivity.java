@@ -185,7 +185,7 @@ public class MainListActivity extends AppCompatActivity {
         tagViews[5].setOnClickListener(new MainListSixthTagClickListener(this));
         for (ImageView tagView : tagViews) {
             if (String.valueOf(tagView.getTag()).equals(catLogo)) {
-                showPopupMenu(this, tagView, catLogo);
+                selectLogo(this, tagView, catLogo);
             }
         }
         nameField = optionsDialog.findViewById(R.id.edtListName);
@@ -573,7 +573,7 @@ public class MainListActivity extends AppCompatActivity {
     /**
      * Chooses the logo of the tag view for the list.
      */
-    public static void showPopupMenu(MainListActivity activity, View view, String logo) {
+    public static void selectLogo(MainListActivity activity, View view, String logo) {
         activity.selectedLogo = logo;
         for (ImageView tagView : activity.tagViews) {
             tagView.setBackgroundResource(tagView == view ? R.drawable.rounded_btn_selected : R.drawable.rounded_btn);
