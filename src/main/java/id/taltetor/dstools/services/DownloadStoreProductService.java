@@ -16,7 +16,6 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 import app.shop.viewmodel.ShopApi;
-import app.db.dao.ProductDao;
 import app.db.dao.ProductQueries;
 import app.db.entity.ProductInfo;
 import app.db.entity.shoppe.ItemWrapper;
@@ -273,8 +272,8 @@ public class DownloadStoreProductService extends Service {
                 currentEntity = params[0].get(i);
                 // insert returning -1 means the row was not inserted, and the existing row is
                 // updated instead. Together these act as an upsert.
-                if (((ProductDao) productDao).insert(currentEntity) == -1L) {
-                    ((ProductDao) productDao).update(currentEntity);
+                if (productDao.insert(currentEntity) == -1L) {
+                    productDao.update(currentEntity);
                 }
             }
             return null;
