@@ -162,7 +162,7 @@ public class RateItemBinding extends RateItemBase {
                     .diskCacheStrategy(DiskCacheStrategy.ALL).into(thumbnailView);
             TextViewBindingAdapter.setText(this.nameView, name);
             TextView priceText = this.priceView;
-            Locale locale = Build.VERSION.SDK_INT >= 24 ? Resources.getSystem().getConfiguration().getLocales().get(0)
+            Locale locale = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Resources.getSystem().getConfiguration().getLocales().get(0)
                     : Resources.getSystem().getConfiguration().locale;
             DecimalFormat format = new DecimalFormat("#,###,###.##");
             format.setDecimalFormatSymbols(new DecimalFormatSymbols(locale));

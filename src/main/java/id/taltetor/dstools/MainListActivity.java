@@ -193,7 +193,7 @@ public class MainListActivity extends AppCompatActivity {
         optionsDialog.findViewById(R.id.btnSaveList).setOnClickListener(new CreateListClickListener(this, nameField));
         optionsDialog.findViewById(R.id.btnDeleteList).setOnClickListener(new DeleteListClickListener(this));
         // the download service's end, while this screen is up
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(downloadReceiver, new IntentFilter("notif"), Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(downloadReceiver, new IntentFilter("notif"));

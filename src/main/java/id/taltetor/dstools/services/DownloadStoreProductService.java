@@ -133,7 +133,7 @@ public class DownloadStoreProductService extends Service {
             CharSequence channelName = getString(R.string.app_channel_name); // user visible
             String channelDesp = getString(R.string.channel_desc);
 
-            final NotificationChannel notificationChannel = new NotificationChannel(channelId, channelName, 3);
+            final NotificationChannel notificationChannel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_DEFAULT);
             notificationChannel.setDescription(channelDesp);
             getSystemService(NotificationManager.class).createNotificationChannel(notificationChannel);
         }
