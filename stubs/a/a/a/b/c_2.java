@@ -1,22 +1,13 @@
 // Stand-in for a.a.a.b.c_2, a class into which the shrinker merged static methods; what is left
-// here is Room's, and each overload hands on to the one it stands for.
+// here is Room.databaseBuilder, handing on to the real one.
 package a.a.a.b;
 
 import android.content.Context;
-import android.database.Cursor;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
-import androidx.room.util.CursorUtil;
 
 public class c_2 {
-
-    /**
-     * androidx.room.util.CursorUtil.getColumnIndexOrThrow(Cursor, String).
-     */
-    public static int a(Cursor c, String name) {
-        return CursorUtil.getColumnIndexOrThrow(c, name);
-    }
 
     /**
      * androidx.room.Room.databaseBuilder(Context, Class, String).

@@ -1,6 +1,9 @@
 package app.db.dao;
 
 import android.database.Cursor;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import app.db.entity.LabelItem;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,19 +13,19 @@ import java.util.concurrent.Callable;
  * Reads tablecatlist rows into LabelItem objects.
  */
 public class CategoryListCallable implements Callable<List<LabelItem>> {
-    public final b.r.u query;
+    public final RoomSQLiteQuery query;
     public final CategoryDao database;
 
     @Override
     public List<LabelItem> call() {
-        Cursor _cursor = b.r.b.b_2.a(CategoryDao.getDatabase(database), query, false, null );
+        Cursor _cursor = DBUtil.query(CategoryDao.getDatabase(database), query, false, null );
         try {
             // Both count indexes look up the same name, so they point at the same column.
-            final int _cursorIndexOfCatId = a.a.a.b.c_2.a(_cursor, "catId");
-            final int _cursorIndexOfLogo = a.a.a.b.c_2.a(_cursor, "logo");
-            final int _cursorIndexOfNameCat = a.a.a.b.c_2.a(_cursor, "nameCat");
-            final int _cursorIndexOfCount = a.a.a.b.c_2.a(_cursor, "count");
-            final int _cursorIndexOfCount_1 = a.a.a.b.c_2.a(_cursor, "count");
+            final int _cursorIndexOfCatId = CursorUtil.getColumnIndexOrThrow(_cursor, "catId");
+            final int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
+            final int _cursorIndexOfNameCat = CursorUtil.getColumnIndexOrThrow(_cursor, "nameCat");
+            final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+            final int _cursorIndexOfCount_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
             final List<LabelItem> _result = new ArrayList<LabelItem>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LabelItem _item;
@@ -49,7 +52,7 @@ public class CategoryListCallable implements Callable<List<LabelItem>> {
         }
     }
 
-    public CategoryListCallable(CategoryDao database, b.r.u arg) {
+    public CategoryListCallable(CategoryDao database, RoomSQLiteQuery arg) {
         this.database = database;
         this.query = arg;
     }
@@ -57,6 +60,6 @@ public class CategoryListCallable implements Callable<List<LabelItem>> {
     @Override
     public void finalize() {
         // The bound query is released only when this callable is collected.
-        query.b();
+        query.release();
     }
 }

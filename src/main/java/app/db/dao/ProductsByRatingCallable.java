@@ -1,6 +1,9 @@
 package app.db.dao;
 
 import android.database.Cursor;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import app.db.entity.Item;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,31 +13,31 @@ import java.util.concurrent.Callable;
  * Maps the rating-ordered filtered query to Items in the order the SQL returns them.
  */
 public class ProductsByRatingCallable implements Callable<List<Item>> {
-    public final b.r.u query;
+    public final RoomSQLiteQuery query;
     public final SelectProDaoImpl productDao;
 
     @Override
     public List<Item> call() {
         // Each invocation opens a new cursor over the already bound five-argument query.
-        Cursor _cursor = b.r.b.b_2.a(productDao.database,query, false, null);
+        Cursor _cursor = DBUtil.query(productDao.database,query, false, null);
         try {
             // Columns are found by name, not by position in SELECT *.
-            final int _cursorIndexOfAutoId = a.a.a.b.c_2.a(_cursor, "autoId");
-            final int _cursorIndexOfShopId = a.a.a.b.c_2.a(_cursor, "shopId");
-            final int _cursorIndexOfProUid = a.a.a.b.c_2.a(_cursor, "proUid");
-            final int _cursorIndexOfProName = a.a.a.b.c_2.a(_cursor, "proName");
-            final int _cursorIndexOfProImg = a.a.a.b.c_2.a(_cursor, "proImg");
-            final int _cursorIndexOfProPrice = a.a.a.b.c_2.a(_cursor, "proPrice");
-            final int _cursorIndexOfProPriceMin = a.a.a.b.c_2.a(_cursor, "proPriceMin");
-            final int _cursorIndexOfProPriceMax = a.a.a.b.c_2.a(_cursor, "proPriceMax");
-            final int _cursorIndexOfAllLoaded = a.a.a.b.c_2.a(_cursor, "allLoaded");
-            final int _cursorIndexOfServerTime = a.a.a.b.c_2.a(_cursor, "serverTime");
-            final int _cursorIndexOfSold = a.a.a.b.c_2.a(_cursor, "sold");
-            final int _cursorIndexOfStock = a.a.a.b.c_2.a(_cursor, "stock");
-            final int _cursorIndexOfMarket = a.a.a.b.c_2.a(_cursor, "market");
-            final int _cursorIndexOfRating = a.a.a.b.c_2.a(_cursor, "rating");
-            final int _cursorIndexOfUsername = a.a.a.b.c_2.a(_cursor, "username");
-            final int _cursorIndexOfName = a.a.a.b.c_2.a(_cursor, "name");
+            final int _cursorIndexOfAutoId = CursorUtil.getColumnIndexOrThrow(_cursor, "autoId");
+            final int _cursorIndexOfShopId = CursorUtil.getColumnIndexOrThrow(_cursor, "shopId");
+            final int _cursorIndexOfProUid = CursorUtil.getColumnIndexOrThrow(_cursor, "proUid");
+            final int _cursorIndexOfProName = CursorUtil.getColumnIndexOrThrow(_cursor, "proName");
+            final int _cursorIndexOfProImg = CursorUtil.getColumnIndexOrThrow(_cursor, "proImg");
+            final int _cursorIndexOfProPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "proPrice");
+            final int _cursorIndexOfProPriceMin = CursorUtil.getColumnIndexOrThrow(_cursor, "proPriceMin");
+            final int _cursorIndexOfProPriceMax = CursorUtil.getColumnIndexOrThrow(_cursor, "proPriceMax");
+            final int _cursorIndexOfAllLoaded = CursorUtil.getColumnIndexOrThrow(_cursor, "allLoaded");
+            final int _cursorIndexOfServerTime = CursorUtil.getColumnIndexOrThrow(_cursor, "serverTime");
+            final int _cursorIndexOfSold = CursorUtil.getColumnIndexOrThrow(_cursor, "sold");
+            final int _cursorIndexOfStock = CursorUtil.getColumnIndexOrThrow(_cursor, "stock");
+            final int _cursorIndexOfMarket = CursorUtil.getColumnIndexOrThrow(_cursor, "market");
+            final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+            final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
             // The list is presized from getCount; zero rows give an empty list.
             final List<Item> _result = new ArrayList<Item>(_cursor.getCount());
             while(_cursor.moveToNext()) {
@@ -84,7 +87,7 @@ public class ProductsByRatingCallable implements Callable<List<Item>> {
         }
     }
 
-    public ProductsByRatingCallable(SelectProDaoImpl productDao, b.r.u arg) {
+    public ProductsByRatingCallable(SelectProDaoImpl productDao, RoomSQLiteQuery arg) {
         this.productDao = productDao;
         this.query = arg;
     }
@@ -92,6 +95,6 @@ public class ProductsByRatingCallable implements Callable<List<Item>> {
     @Override
     public void finalize() {
         // The query is freed only at collection, so it stays usable for reruns.
-        query.b();
+        query.release();
     }
 }

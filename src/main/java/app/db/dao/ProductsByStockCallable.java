@@ -1,6 +1,9 @@
 package app.db.dao;
 
 import android.database.Cursor;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import app.db.entity.Item;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,32 +13,32 @@ import java.util.concurrent.Callable;
  * Maps the stock-ordered filtered query to Items, keeping the ORDER BY order from the SQL.
  */
 public class ProductsByStockCallable implements Callable<List<Item>> {
-    public final b.r.u query;
+    public final RoomSQLiteQuery query;
     public final SelectProDaoImpl productDao;
 
     @Override
     public List<Item> call() {
         // A fresh cursor is opened each time the observed table changes; the arguments are already
         // bound.
-        Cursor _cursor = b.r.b.b_2.a(productDao.database,query, false, null);
+        Cursor _cursor = DBUtil.query(productDao.database,query, false, null);
         try {
             // Name-based index lookup keeps this independent of the table's column order.
-            final int _cursorIndexOfAutoId = a.a.a.b.c_2.a(_cursor, "autoId");
-            final int _cursorIndexOfShopId = a.a.a.b.c_2.a(_cursor, "shopId");
-            final int _cursorIndexOfProUid = a.a.a.b.c_2.a(_cursor, "proUid");
-            final int _cursorIndexOfProName = a.a.a.b.c_2.a(_cursor, "proName");
-            final int _cursorIndexOfProImg = a.a.a.b.c_2.a(_cursor, "proImg");
-            final int _cursorIndexOfProPrice = a.a.a.b.c_2.a(_cursor, "proPrice");
-            final int _cursorIndexOfProPriceMin = a.a.a.b.c_2.a(_cursor, "proPriceMin");
-            final int _cursorIndexOfProPriceMax = a.a.a.b.c_2.a(_cursor, "proPriceMax");
-            final int _cursorIndexOfAllLoaded = a.a.a.b.c_2.a(_cursor, "allLoaded");
-            final int _cursorIndexOfServerTime = a.a.a.b.c_2.a(_cursor, "serverTime");
-            final int _cursorIndexOfSold = a.a.a.b.c_2.a(_cursor, "sold");
-            final int _cursorIndexOfStock = a.a.a.b.c_2.a(_cursor, "stock");
-            final int _cursorIndexOfMarket = a.a.a.b.c_2.a(_cursor, "market");
-            final int _cursorIndexOfRating = a.a.a.b.c_2.a(_cursor, "rating");
-            final int _cursorIndexOfUsername = a.a.a.b.c_2.a(_cursor, "username");
-            final int _cursorIndexOfName = a.a.a.b.c_2.a(_cursor, "name");
+            final int _cursorIndexOfAutoId = CursorUtil.getColumnIndexOrThrow(_cursor, "autoId");
+            final int _cursorIndexOfShopId = CursorUtil.getColumnIndexOrThrow(_cursor, "shopId");
+            final int _cursorIndexOfProUid = CursorUtil.getColumnIndexOrThrow(_cursor, "proUid");
+            final int _cursorIndexOfProName = CursorUtil.getColumnIndexOrThrow(_cursor, "proName");
+            final int _cursorIndexOfProImg = CursorUtil.getColumnIndexOrThrow(_cursor, "proImg");
+            final int _cursorIndexOfProPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "proPrice");
+            final int _cursorIndexOfProPriceMin = CursorUtil.getColumnIndexOrThrow(_cursor, "proPriceMin");
+            final int _cursorIndexOfProPriceMax = CursorUtil.getColumnIndexOrThrow(_cursor, "proPriceMax");
+            final int _cursorIndexOfAllLoaded = CursorUtil.getColumnIndexOrThrow(_cursor, "allLoaded");
+            final int _cursorIndexOfServerTime = CursorUtil.getColumnIndexOrThrow(_cursor, "serverTime");
+            final int _cursorIndexOfSold = CursorUtil.getColumnIndexOrThrow(_cursor, "sold");
+            final int _cursorIndexOfStock = CursorUtil.getColumnIndexOrThrow(_cursor, "stock");
+            final int _cursorIndexOfMarket = CursorUtil.getColumnIndexOrThrow(_cursor, "market");
+            final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+            final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
             // The list is sized to the cursor count, and an empty cursor yields an empty list.
             final List<Item> _result = new ArrayList<Item>(_cursor.getCount());
             while(_cursor.moveToNext()) {
@@ -85,7 +88,7 @@ public class ProductsByStockCallable implements Callable<List<Item>> {
         }
     }
 
-    public ProductsByStockCallable(SelectProDaoImpl productDao,b.r.u arg) {
+    public ProductsByStockCallable(SelectProDaoImpl productDao,RoomSQLiteQuery arg) {
         this.productDao = productDao;
         this.query = arg;
     }
@@ -93,6 +96,6 @@ public class ProductsByStockCallable implements Callable<List<Item>> {
     @Override
     public void finalize() {
         // The bound query lives until collection, because call may run many times.
-        query.b();
+        query.release();
     }
 }

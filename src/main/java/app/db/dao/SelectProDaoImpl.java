@@ -2,6 +2,7 @@ package app.db.dao;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
 import app.db.entity.Item;
 import java.util.List;
 
@@ -43,11 +44,11 @@ public final class SelectProDaoImpl implements SelectProDao {
     public LiveData<List<Item>> productsByShop(String shopId) {
         // With a null shopId, binding NULL makes "shopId = ?" match no rows, because NULL never
         // compares equal.
-        final b.r.u _statement = b.r.u.a("SELECT * FROM tableselectprolist WHERE shopId = ?",  1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM tableselectprolist WHERE shopId = ?",  1);
         if (shopId ==  null) {
-            _statement.a(1);
+            _statement.bindNull(1);
         } else {
-            _statement.a(1, shopId);
+            _statement.bindString(1, shopId);
         }
         return database.g().a(new String[]{"tableselectprolist"},false,new ProductsByShopCallable(this,_statement));
     }
@@ -56,24 +57,24 @@ public final class SelectProDaoImpl implements SelectProDao {
     public LiveData<List<Item>> productsSortedBySold(String shopId, String searchQuery, int minStock, int minRating, int minSold) {
         // A null search term makes the LIKE pattern NULL, which filters out every row, while an
         // empty term matches every non-null proName.
-        final b.r.u _statement = b.r.u.a("SELECT * FROM tableselectprolist WHERE (shopId = ?) AND (proName LIKE '%' || ? || '%') AND (sold >= ?) AND (stock >= ?) AND (rating >= ?) ORDER BY sold DESC",  5);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM tableselectprolist WHERE (shopId = ?) AND (proName LIKE '%' || ? || '%') AND (sold >= ?) AND (stock >= ?) AND (rating >= ?) ORDER BY sold DESC",  5);
         if (shopId == null) {
-            _statement.a(1);
+            _statement.bindNull(1);
         } else {
-            _statement.a(1, shopId);
+            _statement.bindString(1, shopId);
         }
         if (searchQuery == null) {
-            _statement.a(2);
+            _statement.bindNull(2);
         } else {
-            _statement.a(2, searchQuery);
+            _statement.bindString(2, searchQuery);
         }
         // The argument order differs from the method's parameters: slot 3 is sold, 4 is stock and
         // 5 is rating.
-        _statement.a(3, minSold);
-        _statement.a(4, minStock);
+        _statement.bindLong(3, minSold);
+        _statement.bindLong(4, minStock);
         // minRating is bound as an integer against the rating column, which is read back as a
         // double.
-        _statement.a(5, minRating);
+        _statement.bindLong(5, minRating);
         return database.g().a(new  String[]{"tableselectprolist"},false,new ProductsBySoldCallable(this,_statement));
     }
 
@@ -81,20 +82,20 @@ public final class SelectProDaoImpl implements SelectProDao {
     public LiveData<List<Item>> productsSortedByStock(String shopId, String searchQuery, int minStock, int minRating, int minSold) {
         // The filters and binding are the same as the sold query; only the ORDER BY column
         // changes.
-        final b.r.u _statement = b.r.u.a("SELECT * FROM tableselectprolist WHERE (shopId = ?) AND (proName LIKE '%' || ? || '%') AND (sold >= ?) AND (stock >= ?) AND (rating >= ?) ORDER BY stock DESC",  5);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM tableselectprolist WHERE (shopId = ?) AND (proName LIKE '%' || ? || '%') AND (sold >= ?) AND (stock >= ?) AND (rating >= ?) ORDER BY stock DESC",  5);
         if (shopId == null) {
-            _statement.a(1);
+            _statement.bindNull(1);
         } else {
-            _statement.a(1, shopId);
+            _statement.bindString(1, shopId);
         }
         if (searchQuery == null) {
-            _statement.a(2);
+            _statement.bindNull(2);
         } else {
-            _statement.a(2, searchQuery);
+            _statement.bindString(2, searchQuery);
         }
-        _statement.a(3, minSold);
-        _statement.a(4, minStock);
-        _statement.a(5, minRating);
+        _statement.bindLong(3, minSold);
+        _statement.bindLong(4, minStock);
+        _statement.bindLong(5, minRating);
         return database.g().a(new String[]{"tableselectprolist"},false,new ProductsByStockCallable(this,_statement));
     }
 
@@ -102,40 +103,40 @@ public final class SelectProDaoImpl implements SelectProDao {
     public LiveData<List<Item>> productsSortedByRating(String shopId, String searchQuery, int minStock, int minRating, int minSold) {
         // The filters and binding are the same as the sold query, ordered by rating from highest
         // first.
-        final b.r.u _statement = b.r.u.a("SELECT * FROM tableselectprolist WHERE (shopId = ?) AND (proName LIKE '%' || ? || '%') AND (sold >= ?) AND (stock >= ?) AND (rating >= ?) ORDER BY rating DESC",  5);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM tableselectprolist WHERE (shopId = ?) AND (proName LIKE '%' || ? || '%') AND (sold >= ?) AND (stock >= ?) AND (rating >= ?) ORDER BY rating DESC",  5);
         if (shopId == null) {
-            _statement.a(1);
+            _statement.bindNull(1);
         } else {
-            _statement.a(1, shopId);
+            _statement.bindString(1, shopId);
         }
         if (searchQuery == null) {
-            _statement.a(2);
+            _statement.bindNull(2);
         } else {
-            _statement.a(2, searchQuery);
+            _statement.bindString(2, searchQuery);
         }
-        _statement.a(3, minSold);
-        _statement.a(4, minStock);
-        _statement.a(5, minRating);
+        _statement.bindLong(3, minSold);
+        _statement.bindLong(4, minStock);
+        _statement.bindLong(5, minRating);
         return database.g().a(new String[]{"tableselectprolist"},false,new ProductsByRatingCallable(this, _statement));
     }
 
     @Override
     public LiveData<List<Item>> productsSortedByServerTime(String shopId, String searchQuery, int minStock, int minRating, int minSold) {
         // The filters and binding are the same as the sold query, newest serverTime first.
-        final b.r.u _statement = b.r.u.a("SELECT * FROM tableselectprolist WHERE (shopId = ?) AND (proName LIKE '%' || ? || '%') AND (sold >= ?) AND (stock >= ?) AND (rating >= ?) ORDER BY serverTime DESC",  5);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM tableselectprolist WHERE (shopId = ?) AND (proName LIKE '%' || ? || '%') AND (sold >= ?) AND (stock >= ?) AND (rating >= ?) ORDER BY serverTime DESC",  5);
         if (shopId == null) {
-            _statement.a(1);
+            _statement.bindNull(1);
         } else {
-            _statement.a(1, shopId);
+            _statement.bindString(1, shopId);
         }
         if (searchQuery == null) {
-            _statement.a(2);
+            _statement.bindNull(2);
         } else {
-            _statement.a(2, searchQuery);
+            _statement.bindString(2, searchQuery);
         }
-        _statement.a(3, minSold);
-        _statement.a(4, minStock);
-        _statement.a(5, minRating);
+        _statement.bindLong(3, minSold);
+        _statement.bindLong(4, minStock);
+        _statement.bindLong(5, minRating);
         return database.g().a(new String[]{"tableselectprolist"},false,new SelectProListQuery(this,_statement));
 
     }

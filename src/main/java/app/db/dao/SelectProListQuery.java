@@ -2,6 +2,8 @@ package app.db.dao;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import app.db.entity.Item;
@@ -15,9 +17,9 @@ import java.util.concurrent.Callable;
  */
 public class SelectProListQuery implements Callable<List<Item>> {
     public final SelectProDaoImpl daoImpl;
-    public final b.r.u query;
+    public final RoomSQLiteQuery query;
     
-    public SelectProListQuery(SelectProDaoImpl selectProListDaoImpl, b.r.u query) {
+    public SelectProListQuery(SelectProDaoImpl selectProListDaoImpl, RoomSQLiteQuery query) {
         this.daoImpl = selectProListDaoImpl;
         this.query = query;
     }
@@ -28,29 +30,29 @@ public class SelectProListQuery implements Callable<List<Item>> {
      */
     @Override
     public void finalize() {
-        this.query.b();
+        this.query.release();
     }
     
     @Override
     public List<Item> call() {
         Cursor cursor = DBUtil.query(this.daoImpl.database, this.query, false, null);
         try {
-            int autoIdIndex = a.a.a.b.c_2.a(cursor, "autoId");
-            int shopIdIndex = a.a.a.b.c_2.a(cursor, "shopId");
-            int proUidIndex = a.a.a.b.c_2.a(cursor, "proUid");
-            int proNameIndex = a.a.a.b.c_2.a(cursor, "proName");
-            int proImgIndex = a.a.a.b.c_2.a(cursor, "proImg");
-            int proPriceIndex = a.a.a.b.c_2.a(cursor, "proPrice");
-            int proPriceMinIndex = a.a.a.b.c_2.a(cursor, "proPriceMin");
-            int proPriceMaxIndex = a.a.a.b.c_2.a(cursor, "proPriceMax");
-            int allLoadedIndex = a.a.a.b.c_2.a(cursor, "allLoaded");
-            int serverTimeIndex = a.a.a.b.c_2.a(cursor, "serverTime");
-            int soldIndex = a.a.a.b.c_2.a(cursor, "sold");
-            int stockIndex = a.a.a.b.c_2.a(cursor, "stock");
-            int marketIndex = a.a.a.b.c_2.a(cursor, "market");
-            int ratingIndex = a.a.a.b.c_2.a(cursor, "rating");
-            int usernameIndex = a.a.a.b.c_2.a(cursor, "username");
-            int nameIndex = a.a.a.b.c_2.a(cursor, "name");
+            int autoIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "autoId");
+            int shopIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shopId");
+            int proUidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "proUid");
+            int proNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "proName");
+            int proImgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "proImg");
+            int proPriceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "proPrice");
+            int proPriceMinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "proPriceMin");
+            int proPriceMaxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "proPriceMax");
+            int allLoadedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "allLoaded");
+            int serverTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serverTime");
+            int soldIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sold");
+            int stockIndex = CursorUtil.getColumnIndexOrThrow(cursor, "stock");
+            int marketIndex = CursorUtil.getColumnIndexOrThrow(cursor, "market");
+            int ratingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+            int usernameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
             // Sizing from getCount avoids regrowth; no rows gives an empty list, never null.
             ArrayList items = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

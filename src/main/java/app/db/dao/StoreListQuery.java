@@ -3,6 +3,7 @@ package app.db.dao;
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import app.db.entity.SearchItem;
@@ -35,12 +36,12 @@ public class StoreListQuery implements Callable<SearchItem> {
         SearchItem searchItem;
         Cursor cursor = DBUtil.query(this.daoImpl.database, this.query, false, null);
         try {
-            int autoIdIndex = a.a.a.b.c_2.a(cursor, "autoId");
-            int shopIdIndex = a.a.a.b.c_2.a(cursor, "shopId");
-            int logoIndex = a.a.a.b.c_2.a(cursor, "logo");
-            int nameIndex = a.a.a.b.c_2.a(cursor, "name");
-            int usernameIndex = a.a.a.b.c_2.a(cursor, "username");
-            int headerIndex = a.a.a.b.c_2.a(cursor, "header");
+            int autoIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "autoId");
+            int shopIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "shopId");
+            int logoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "logo");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int usernameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+            int headerIndex = CursorUtil.getColumnIndexOrThrow(cursor, "header");
             // Rows after the first are ignored.
             if (cursor.moveToFirst()) {
                 // Constructor order is shopId, logo, name, username, header.
