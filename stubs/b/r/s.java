@@ -1,4 +1,5 @@
-// Stand-in for the obfuscated name of androidx.room.RoomDatabase; hands on to it.
+// Stand-in for the obfuscated name of androidx.room.RoomDatabase; hands on to it. Only the
+// open-helper parts keep shrunk names; the DAOs call the rest by their real names.
 package b.r;
 
 import androidx.room.DatabaseConfiguration;
@@ -39,26 +40,6 @@ public abstract class s extends RoomDatabase {
         mDatabase = db;
         db.execSQL("PRAGMA foreign_keys = ON");
         internalInitInvalidationTracker(db);
-    }
-
-    public void b() {
-        assertNotSuspendingTransaction();
-    }
-
-    public void c() {
-        beginTransaction();
-    }
-
-    public void e() {
-        endTransaction();
-    }
-
-    public h_2 g() {
-        return (h_2) getInvalidationTracker();
-    }
-
-    public void m() {
-        setTransactionSuccessful();
     }
 
     /** Stand-in for RoomDatabase.Callback. */

@@ -30,13 +30,13 @@ public final class SelectProDaoImpl implements SelectProDao {
 
     @Override
     public void insert(Item item) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             this.productInsertAdapter.insert(item);
-            this.database.m();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
+            this.database.endTransaction();
         }
     }
 
@@ -50,7 +50,7 @@ public final class SelectProDaoImpl implements SelectProDao {
         } else {
             _statement.bindString(1, shopId);
         }
-        return database.g().a(new String[]{"tableselectprolist"},false,new ProductsByShopCallable(this,_statement));
+        return database.getInvalidationTracker().createLiveData(new String[]{"tableselectprolist"},false,new ProductsByShopCallable(this,_statement));
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class SelectProDaoImpl implements SelectProDao {
         // minRating is bound as an integer against the rating column, which is read back as a
         // double.
         _statement.bindLong(5, minRating);
-        return database.g().a(new  String[]{"tableselectprolist"},false,new ProductsBySoldCallable(this,_statement));
+        return database.getInvalidationTracker().createLiveData(new  String[]{"tableselectprolist"},false,new ProductsBySoldCallable(this,_statement));
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class SelectProDaoImpl implements SelectProDao {
         _statement.bindLong(3, minSold);
         _statement.bindLong(4, minStock);
         _statement.bindLong(5, minRating);
-        return database.g().a(new String[]{"tableselectprolist"},false,new ProductsByStockCallable(this,_statement));
+        return database.getInvalidationTracker().createLiveData(new String[]{"tableselectprolist"},false,new ProductsByStockCallable(this,_statement));
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class SelectProDaoImpl implements SelectProDao {
         _statement.bindLong(3, minSold);
         _statement.bindLong(4, minStock);
         _statement.bindLong(5, minRating);
-        return database.g().a(new String[]{"tableselectprolist"},false,new ProductsByRatingCallable(this, _statement));
+        return database.getInvalidationTracker().createLiveData(new String[]{"tableselectprolist"},false,new ProductsByRatingCallable(this, _statement));
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class SelectProDaoImpl implements SelectProDao {
         _statement.bindLong(3, minSold);
         _statement.bindLong(4, minStock);
         _statement.bindLong(5, minRating);
-        return database.g().a(new String[]{"tableselectprolist"},false,new SelectProListQuery(this,_statement));
+        return database.getInvalidationTracker().createLiveData(new String[]{"tableselectprolist"},false,new SelectProListQuery(this,_statement));
 
     }
 
@@ -145,7 +145,7 @@ public final class SelectProDaoImpl implements SelectProDao {
     public void setAllLoaded(String proUid, boolean isLoaded) {
 
         // Checks the database can be used on this thread before the shared statement is acquired.
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         final b.t.a.d_2 statement = this.allLoadedStatement.a();
         final long _tmp;
         _tmp = isLoaded?1:0;
@@ -156,16 +156,16 @@ public final class SelectProDaoImpl implements SelectProDao {
             statement.a(2, proUid);
         }
         // The update runs inside a transaction that commits only if execution succeeds.
-        this.database.c();
+        this.database.beginTransaction();
         final b.t.a.a.h_2 updateStatement = (b.t.a.a.h_2) statement;
         try {
             updateStatement.b();
             // This line is skipped when the update throws, so the transaction ends without
             // committing.
-            this.database.m();
+            this.database.setTransactionSuccessful();
         } finally {
             // The transaction is always ended, committing only if it was marked successful above.
-            this.database.e();
+            this.database.endTransaction();
             final b.r.B shared = this.allLoadedStatement;
             // release the shared statement so it can be reused
             if (statement == shared.c) {

@@ -60,8 +60,8 @@ public class ItemRepository {
         public Void doInBackground(LabelItem... labelItems) {
             LabelItem item = labelItems[0];
             CategoryDao categoryDao = (CategoryDao) dao;
-            categoryDao.database.b();
-            categoryDao.database.c();
+            categoryDao.database.assertNotSuspendingTransaction();
+            categoryDao.database.beginTransaction();
             try {
                 // If binding or executing throws, the statement is handed back to the adapter
                 // before the error propagates, and the finally block still ends the transaction.
@@ -86,10 +86,10 @@ public class ItemRepository {
                 }
                 // Marks the transaction successful only after the insert ran; on any throw the
                 // finally ends it without this mark.
-                categoryDao.database.m();
+                categoryDao.database.setTransactionSuccessful();
                 return null;
             } finally {
-                categoryDao.database.e();
+                categoryDao.database.endTransaction();
             }
         }
     }
@@ -126,7 +126,7 @@ public class ItemRepository {
             CategoryDao categoryDao = (CategoryDao) dao;
             // The statement is acquired and bound before the transaction begins, so a failure
             // while binding leaves no transaction open.
-            categoryDao.database.b();
+            categoryDao.database.assertNotSuspendingTransaction();
             b.t.a.d_2 statement = categoryDao.shopStatement.a();
             if (avatar == null) {
                 statement.a(1);
@@ -139,15 +139,15 @@ public class ItemRepository {
                 statement.a(2, name);
             }
             statement.a(3, shopId);
-            categoryDao.database.c();
+            categoryDao.database.beginTransaction();
             b.t.a.a.h_2 compiledStatement = (b.t.a.a.h_2) statement;
             try {
                 compiledStatement.b();
-                categoryDao.database.m();
+                categoryDao.database.setTransactionSuccessful();
             } finally {
                 // The statement is released even when execution throws, so the cached statement
                 // can be reused by the next call.
-                categoryDao.database.e();
+                categoryDao.database.endTransaction();
                 // hand the cached statement back
                 B shopStatement = categoryDao.shopStatement;
                 if (statement == shopStatement.c) {
@@ -178,16 +178,16 @@ public class ItemRepository {
         public Boolean doInBackground(Integer... id) {
             int itemId = id[0];
             CategoryDao categoryDao = (CategoryDao) dao;
-            categoryDao.database.b();
+            categoryDao.database.assertNotSuspendingTransaction();
             b.t.a.d_2 statement = categoryDao.deleteByIdStatement.a();
             statement.a(1, itemId);
-            categoryDao.database.c();
+            categoryDao.database.beginTransaction();
             b.t.a.a.h_2 compiledStatement = (b.t.a.a.h_2) statement;
             try {
                 compiledStatement.b();
-                categoryDao.database.m();
+                categoryDao.database.setTransactionSuccessful();
             } finally {
-                categoryDao.database.e();
+                categoryDao.database.endTransaction();
                 // hand the cached statement back
                 B deleteByIdStatement = categoryDao.deleteByIdStatement;
                 if (statement == deleteByIdStatement.c) {

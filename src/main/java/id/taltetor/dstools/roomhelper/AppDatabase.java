@@ -4,7 +4,7 @@ import android.content.Context;
 
 import b.r.s;
 
-import a.a.a.b.c_2;
+import androidx.room.Room;
 
 import app.db.dao.CategoryQueries;
 import app.db.dao.ProductDataSource;
@@ -38,8 +38,8 @@ public abstract class AppDatabase extends s {
                 if(instance == null){
                     // The application context is passed so the database never keeps a reference to
                     // the Activity or Service that first asked for it.
-                    instance = (AppDatabase) c_2.a(context.getApplicationContext(),
-                        AppDatabase.class, "gs_db").a();
+                    instance = Room.databaseBuilder(context.getApplicationContext(),
+                        AppDatabase.class, "gs_db").build();
                 }
             }
         }
