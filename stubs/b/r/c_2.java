@@ -1,5 +1,5 @@
 // Stand-in for the obfuscated name of androidx.room.EntityInsertionAdapter; hands on to it. The
-// app's code inlines insert() through acquire/release (a(), c, a.set(false)), kept here as in B.
+// app's code inlines insert() through acquire/release (a(), c, a.set(false)), kept here.
 package b.r;
 
 import androidx.room.EntityInsertionAdapter;

@@ -1,5 +1,6 @@
 // Stand-in for the obfuscated name of androidx.sqlite.db.framework.FrameworkSQLiteStatement; hands on
-// to the real statement.
+// to the real statement. The entity adapters bind through it; of its own members only executeInsert
+// is left, for the insert ItemRepository inlines.
 package b.t.a.a;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -12,10 +13,5 @@ public class h_2 extends b.t.a.f_2 {
     /** executeInsert */
     public long a() {
         return statement.executeInsert();
-    }
-
-    /** executeUpdateDelete */
-    public int b() {
-        return statement.executeUpdateDelete();
     }
 }

@@ -3,6 +3,7 @@ package app.db.dao;
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import app.db.entity.LabelItem;
 
@@ -17,9 +18,9 @@ public final class CategoryDao implements CategoryQueries {
 
     public final b.r.c_2<LabelItem> insertionAdapter;
 
-    public final b.r.B shopStatement;
+    public final SharedSQLiteStatement shopStatement;
 
-    public final b.r.B deleteByIdStatement;
+    public final SharedSQLiteStatement deleteByIdStatement;
 
     public CategoryDao(final b.r.s __db) {
         this.database = __db;

@@ -1,15 +1,18 @@
 package app.db.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Takes no arguments and removes every row in tablecatlist.
  */
-public class CategoryDeleteAllStatement extends b.r.B {
-    public CategoryDeleteAllStatement(CategoryDao categoryDao, b.r.s __db) {
+public class CategoryDeleteAllStatement extends SharedSQLiteStatement {
+    public CategoryDeleteAllStatement(CategoryDao categoryDao, RoomDatabase __db) {
         super(__db);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM tablecatlist";
     }
 }

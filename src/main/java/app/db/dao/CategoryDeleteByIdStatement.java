@@ -1,15 +1,18 @@
 package app.db.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Deletes at most one category, because catId is bound in slot 1.
  */
-public class CategoryDeleteByIdStatement extends b.r.B {
-    public CategoryDeleteByIdStatement(CategoryDao categoryDao, b.r.s __db) {
+public class CategoryDeleteByIdStatement extends SharedSQLiteStatement {
+    public CategoryDeleteByIdStatement(CategoryDao categoryDao, RoomDatabase __db) {
         super(__db);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "DELETE FROM tablecatlist WHERE catId= ?";
     }
 }

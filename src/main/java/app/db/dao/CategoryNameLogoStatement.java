@@ -1,15 +1,18 @@
 package app.db.dao;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
 /**
  * Updates a category's name and logo by id; the slots are nameCat, logo, then catId.
  */
-public class CategoryNameLogoStatement extends b.r.B {
-    public CategoryNameLogoStatement(CategoryDao categoryDao, b.r.s __db) {
+public class CategoryNameLogoStatement extends SharedSQLiteStatement {
+    public CategoryNameLogoStatement(CategoryDao categoryDao, RoomDatabase __db) {
         super(__db);
     }
 
     @Override
-    public String c() {
+    public String createQuery() {
         return "UPDATE tablecatlist SET nameCat =?, logo =? WHERE catId =?";
     }
 }

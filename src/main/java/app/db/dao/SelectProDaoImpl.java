@@ -3,6 +3,8 @@ package app.db.dao;
 import androidx.lifecycle.LiveData;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.db.entity.Item;
 import java.util.List;
 
@@ -14,7 +16,7 @@ public final class SelectProDaoImpl implements SelectProDao {
 
     public final EntityInsertionAdapter<Item> productInsertAdapter ;
 
-    public final b.r.B allLoadedStatement;
+    public final SharedSQLiteStatement allLoadedStatement;
 
     public SelectProDaoImpl(b.r.s database) {
         this.database = database;
@@ -146,31 +148,27 @@ public final class SelectProDaoImpl implements SelectProDao {
 
         // Checks the database can be used on this thread before the shared statement is acquired.
         this.database.assertNotSuspendingTransaction();
-        final b.t.a.d_2 statement = this.allLoadedStatement.a();
+        final SupportSQLiteStatement statement = this.allLoadedStatement.acquire();
         final long _tmp;
         _tmp = isLoaded?1:0;
-        statement.a(1, _tmp);
+        statement.bindLong(1, _tmp);
         if (proUid == null) {
-            statement.a(2);
+            statement.bindNull(2);
         } else {
-            statement.a(2, proUid);
+            statement.bindString(2, proUid);
         }
         // The update runs inside a transaction that commits only if execution succeeds.
         this.database.beginTransaction();
-        final b.t.a.a.h_2 updateStatement = (b.t.a.a.h_2) statement;
         try {
-            updateStatement.b();
+            statement.executeUpdateDelete();
             // This line is skipped when the update throws, so the transaction ends without
             // committing.
             this.database.setTransactionSuccessful();
         } finally {
             // The transaction is always ended, committing only if it was marked successful above.
             this.database.endTransaction();
-            final b.r.B shared = this.allLoadedStatement;
             // release the shared statement so it can be reused
-            if (statement == shared.c) {
-                shared.a.set(false);
-            }
+            this.allLoadedStatement.release(statement);
         }
     }
 

@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import b.r.B;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.db.dao.CategoryDao;
 import app.db.dao.CategoryQueries;
@@ -127,32 +127,28 @@ public class ItemRepository {
             // The statement is acquired and bound before the transaction begins, so a failure
             // while binding leaves no transaction open.
             categoryDao.database.assertNotSuspendingTransaction();
-            b.t.a.d_2 statement = categoryDao.shopStatement.a();
+            SupportSQLiteStatement statement = categoryDao.shopStatement.acquire();
             if (avatar == null) {
-                statement.a(1);
+                statement.bindNull(1);
             } else {
-                statement.a(1, avatar);
+                statement.bindString(1, avatar);
             }
             if (name == null) {
-                statement.a(2);
+                statement.bindNull(2);
             } else {
-                statement.a(2, name);
+                statement.bindString(2, name);
             }
-            statement.a(3, shopId);
+            statement.bindLong(3, shopId);
             categoryDao.database.beginTransaction();
-            b.t.a.a.h_2 compiledStatement = (b.t.a.a.h_2) statement;
             try {
-                compiledStatement.b();
+                statement.executeUpdateDelete();
                 categoryDao.database.setTransactionSuccessful();
             } finally {
                 // The statement is released even when execution throws, so the cached statement
                 // can be reused by the next call.
                 categoryDao.database.endTransaction();
                 // hand the cached statement back
-                B shopStatement = categoryDao.shopStatement;
-                if (statement == shopStatement.c) {
-                    shopStatement.a.set(false);
-                }
+                categoryDao.shopStatement.release(statement);
             }
             return null;
         }
@@ -179,20 +175,16 @@ public class ItemRepository {
             int itemId = id[0];
             CategoryDao categoryDao = (CategoryDao) dao;
             categoryDao.database.assertNotSuspendingTransaction();
-            b.t.a.d_2 statement = categoryDao.deleteByIdStatement.a();
-            statement.a(1, itemId);
+            SupportSQLiteStatement statement = categoryDao.deleteByIdStatement.acquire();
+            statement.bindLong(1, itemId);
             categoryDao.database.beginTransaction();
-            b.t.a.a.h_2 compiledStatement = (b.t.a.a.h_2) statement;
             try {
-                compiledStatement.b();
+                statement.executeUpdateDelete();
                 categoryDao.database.setTransactionSuccessful();
             } finally {
                 categoryDao.database.endTransaction();
                 // hand the cached statement back
-                B deleteByIdStatement = categoryDao.deleteByIdStatement;
-                if (statement == deleteByIdStatement.c) {
-                    deleteByIdStatement.a.set(false);
-                }
+                categoryDao.deleteByIdStatement.release(statement);
             }
             // Returns null though the type is Boolean, so onPostExecute always receives null.
             return null;
