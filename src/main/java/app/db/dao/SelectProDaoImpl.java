@@ -2,6 +2,9 @@ package app.db.dao;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.db.entity.Item;
 import java.util.List;
 
@@ -13,7 +16,7 @@ public final class SelectProDaoImpl implements SelectProDao {
 
     public final EntityInsertionAdapter<Item> productInsertAdapter ;
 
-    public final b.r.B allLoadedStatement;
+    public final SharedSQLiteStatement allLoadedStatement;
 
     public SelectProDaoImpl(b.r.s database) {
         this.database = database;
@@ -29,13 +32,13 @@ public final class SelectProDaoImpl implements SelectProDao {
 
     @Override
     public void insert(Item item) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
             this.productInsertAdapter.insert(item);
-            this.database.m();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.e();
+            this.database.endTransaction();
         }
     }
 
@@ -43,100 +46,100 @@ public final class SelectProDaoImpl implements SelectProDao {
     public LiveData<List<Item>> productsByShop(String shopId) {
         // With a null shopId, binding NULL makes "shopId = ?" match no rows, because NULL never
         // compares equal.
-        final b.r.u _statement = b.r.u.a("SELECT * FROM tableselectprolist WHERE shopId = ?",  1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM tableselectprolist WHERE shopId = ?",  1);
         if (shopId ==  null) {
-            _statement.a(1);
+            _statement.bindNull(1);
         } else {
-            _statement.a(1, shopId);
+            _statement.bindString(1, shopId);
         }
-        return database.g().a(new String[]{"tableselectprolist"},false,new ProductsByShopCallable(this,_statement));
+        return database.getInvalidationTracker().createLiveData(new String[]{"tableselectprolist"},false,new ProductsByShopCallable(this,_statement));
     }
 
     @Override
     public LiveData<List<Item>> productsSortedBySold(String shopId, String searchQuery, int minStock, int minRating, int minSold) {
         // A null search term makes the LIKE pattern NULL, which filters out every row, while an
         // empty term matches every non-null proName.
-        final b.r.u _statement = b.r.u.a("SELECT * FROM tableselectprolist WHERE (shopId = ?) AND (proName LIKE '%' || ? || '%') AND (sold >= ?) AND (stock >= ?) AND (rating >= ?) ORDER BY sold DESC",  5);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM tableselectprolist WHERE (shopId = ?) AND (proName LIKE '%' || ? || '%') AND (sold >= ?) AND (stock >= ?) AND (rating >= ?) ORDER BY sold DESC",  5);
         if (shopId == null) {
-            _statement.a(1);
+            _statement.bindNull(1);
         } else {
-            _statement.a(1, shopId);
+            _statement.bindString(1, shopId);
         }
         if (searchQuery == null) {
-            _statement.a(2);
+            _statement.bindNull(2);
         } else {
-            _statement.a(2, searchQuery);
+            _statement.bindString(2, searchQuery);
         }
         // The argument order differs from the method's parameters: slot 3 is sold, 4 is stock and
         // 5 is rating.
-        _statement.a(3, minSold);
-        _statement.a(4, minStock);
+        _statement.bindLong(3, minSold);
+        _statement.bindLong(4, minStock);
         // minRating is bound as an integer against the rating column, which is read back as a
         // double.
-        _statement.a(5, minRating);
-        return database.g().a(new  String[]{"tableselectprolist"},false,new ProductsBySoldCallable(this,_statement));
+        _statement.bindLong(5, minRating);
+        return database.getInvalidationTracker().createLiveData(new  String[]{"tableselectprolist"},false,new ProductsBySoldCallable(this,_statement));
     }
 
     @Override
     public LiveData<List<Item>> productsSortedByStock(String shopId, String searchQuery, int minStock, int minRating, int minSold) {
         // The filters and binding are the same as the sold query; only the ORDER BY column
         // changes.
-        final b.r.u _statement = b.r.u.a("SELECT * FROM tableselectprolist WHERE (shopId = ?) AND (proName LIKE '%' || ? || '%') AND (sold >= ?) AND (stock >= ?) AND (rating >= ?) ORDER BY stock DESC",  5);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM tableselectprolist WHERE (shopId = ?) AND (proName LIKE '%' || ? || '%') AND (sold >= ?) AND (stock >= ?) AND (rating >= ?) ORDER BY stock DESC",  5);
         if (shopId == null) {
-            _statement.a(1);
+            _statement.bindNull(1);
         } else {
-            _statement.a(1, shopId);
+            _statement.bindString(1, shopId);
         }
         if (searchQuery == null) {
-            _statement.a(2);
+            _statement.bindNull(2);
         } else {
-            _statement.a(2, searchQuery);
+            _statement.bindString(2, searchQuery);
         }
-        _statement.a(3, minSold);
-        _statement.a(4, minStock);
-        _statement.a(5, minRating);
-        return database.g().a(new String[]{"tableselectprolist"},false,new ProductsByStockCallable(this,_statement));
+        _statement.bindLong(3, minSold);
+        _statement.bindLong(4, minStock);
+        _statement.bindLong(5, minRating);
+        return database.getInvalidationTracker().createLiveData(new String[]{"tableselectprolist"},false,new ProductsByStockCallable(this,_statement));
     }
 
     @Override
     public LiveData<List<Item>> productsSortedByRating(String shopId, String searchQuery, int minStock, int minRating, int minSold) {
         // The filters and binding are the same as the sold query, ordered by rating from highest
         // first.
-        final b.r.u _statement = b.r.u.a("SELECT * FROM tableselectprolist WHERE (shopId = ?) AND (proName LIKE '%' || ? || '%') AND (sold >= ?) AND (stock >= ?) AND (rating >= ?) ORDER BY rating DESC",  5);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM tableselectprolist WHERE (shopId = ?) AND (proName LIKE '%' || ? || '%') AND (sold >= ?) AND (stock >= ?) AND (rating >= ?) ORDER BY rating DESC",  5);
         if (shopId == null) {
-            _statement.a(1);
+            _statement.bindNull(1);
         } else {
-            _statement.a(1, shopId);
+            _statement.bindString(1, shopId);
         }
         if (searchQuery == null) {
-            _statement.a(2);
+            _statement.bindNull(2);
         } else {
-            _statement.a(2, searchQuery);
+            _statement.bindString(2, searchQuery);
         }
-        _statement.a(3, minSold);
-        _statement.a(4, minStock);
-        _statement.a(5, minRating);
-        return database.g().a(new String[]{"tableselectprolist"},false,new ProductsByRatingCallable(this, _statement));
+        _statement.bindLong(3, minSold);
+        _statement.bindLong(4, minStock);
+        _statement.bindLong(5, minRating);
+        return database.getInvalidationTracker().createLiveData(new String[]{"tableselectprolist"},false,new ProductsByRatingCallable(this, _statement));
     }
 
     @Override
     public LiveData<List<Item>> productsSortedByServerTime(String shopId, String searchQuery, int minStock, int minRating, int minSold) {
         // The filters and binding are the same as the sold query, newest serverTime first.
-        final b.r.u _statement = b.r.u.a("SELECT * FROM tableselectprolist WHERE (shopId = ?) AND (proName LIKE '%' || ? || '%') AND (sold >= ?) AND (stock >= ?) AND (rating >= ?) ORDER BY serverTime DESC",  5);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM tableselectprolist WHERE (shopId = ?) AND (proName LIKE '%' || ? || '%') AND (sold >= ?) AND (stock >= ?) AND (rating >= ?) ORDER BY serverTime DESC",  5);
         if (shopId == null) {
-            _statement.a(1);
+            _statement.bindNull(1);
         } else {
-            _statement.a(1, shopId);
+            _statement.bindString(1, shopId);
         }
         if (searchQuery == null) {
-            _statement.a(2);
+            _statement.bindNull(2);
         } else {
-            _statement.a(2, searchQuery);
+            _statement.bindString(2, searchQuery);
         }
-        _statement.a(3, minSold);
-        _statement.a(4, minStock);
-        _statement.a(5, minRating);
-        return database.g().a(new String[]{"tableselectprolist"},false,new SelectProListQuery(this,_statement));
+        _statement.bindLong(3, minSold);
+        _statement.bindLong(4, minStock);
+        _statement.bindLong(5, minRating);
+        return database.getInvalidationTracker().createLiveData(new String[]{"tableselectprolist"},false,new SelectProListQuery(this,_statement));
 
     }
 
@@ -144,32 +147,28 @@ public final class SelectProDaoImpl implements SelectProDao {
     public void setAllLoaded(String proUid, boolean isLoaded) {
 
         // Checks the database can be used on this thread before the shared statement is acquired.
-        this.database.b();
-        final b.t.a.d_2 statement = this.allLoadedStatement.a();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement statement = this.allLoadedStatement.acquire();
         final long _tmp;
         _tmp = isLoaded?1:0;
-        statement.a(1, _tmp);
+        statement.bindLong(1, _tmp);
         if (proUid == null) {
-            statement.a(2);
+            statement.bindNull(2);
         } else {
-            statement.a(2, proUid);
+            statement.bindString(2, proUid);
         }
         // The update runs inside a transaction that commits only if execution succeeds.
-        this.database.c();
-        final b.t.a.a.h_2 updateStatement = (b.t.a.a.h_2) statement;
+        this.database.beginTransaction();
         try {
-            updateStatement.b();
+            statement.executeUpdateDelete();
             // This line is skipped when the update throws, so the transaction ends without
             // committing.
-            this.database.m();
+            this.database.setTransactionSuccessful();
         } finally {
             // The transaction is always ended, committing only if it was marked successful above.
-            this.database.e();
-            final b.r.B shared = this.allLoadedStatement;
+            this.database.endTransaction();
             // release the shared statement so it can be reused
-            if (statement == shared.c) {
-                shared.a.set(false);
-            }
+            this.allLoadedStatement.release(statement);
         }
     }
 

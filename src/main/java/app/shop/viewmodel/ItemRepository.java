@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import b.r.B;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.db.dao.CategoryDao;
 import app.db.dao.CategoryQueries;
@@ -60,8 +60,8 @@ public class ItemRepository {
         public Void doInBackground(LabelItem... labelItems) {
             LabelItem item = labelItems[0];
             CategoryDao categoryDao = (CategoryDao) dao;
-            categoryDao.database.b();
-            categoryDao.database.c();
+            categoryDao.database.assertNotSuspendingTransaction();
+            categoryDao.database.beginTransaction();
             try {
                 // If binding or executing throws, the statement is handed back to the adapter
                 // before the error propagates, and the finally block still ends the transaction.
@@ -86,10 +86,10 @@ public class ItemRepository {
                 }
                 // Marks the transaction successful only after the insert ran; on any throw the
                 // finally ends it without this mark.
-                categoryDao.database.m();
+                categoryDao.database.setTransactionSuccessful();
                 return null;
             } finally {
-                categoryDao.database.e();
+                categoryDao.database.endTransaction();
             }
         }
     }
@@ -126,33 +126,29 @@ public class ItemRepository {
             CategoryDao categoryDao = (CategoryDao) dao;
             // The statement is acquired and bound before the transaction begins, so a failure
             // while binding leaves no transaction open.
-            categoryDao.database.b();
-            b.t.a.d_2 statement = categoryDao.shopStatement.a();
+            categoryDao.database.assertNotSuspendingTransaction();
+            SupportSQLiteStatement statement = categoryDao.shopStatement.acquire();
             if (avatar == null) {
-                statement.a(1);
+                statement.bindNull(1);
             } else {
-                statement.a(1, avatar);
+                statement.bindString(1, avatar);
             }
             if (name == null) {
-                statement.a(2);
+                statement.bindNull(2);
             } else {
-                statement.a(2, name);
+                statement.bindString(2, name);
             }
-            statement.a(3, shopId);
-            categoryDao.database.c();
-            b.t.a.a.h_2 compiledStatement = (b.t.a.a.h_2) statement;
+            statement.bindLong(3, shopId);
+            categoryDao.database.beginTransaction();
             try {
-                compiledStatement.b();
-                categoryDao.database.m();
+                statement.executeUpdateDelete();
+                categoryDao.database.setTransactionSuccessful();
             } finally {
                 // The statement is released even when execution throws, so the cached statement
                 // can be reused by the next call.
-                categoryDao.database.e();
+                categoryDao.database.endTransaction();
                 // hand the cached statement back
-                B shopStatement = categoryDao.shopStatement;
-                if (statement == shopStatement.c) {
-                    shopStatement.a.set(false);
-                }
+                categoryDao.shopStatement.release(statement);
             }
             return null;
         }
@@ -178,21 +174,17 @@ public class ItemRepository {
         public Boolean doInBackground(Integer... id) {
             int itemId = id[0];
             CategoryDao categoryDao = (CategoryDao) dao;
-            categoryDao.database.b();
-            b.t.a.d_2 statement = categoryDao.deleteByIdStatement.a();
-            statement.a(1, itemId);
-            categoryDao.database.c();
-            b.t.a.a.h_2 compiledStatement = (b.t.a.a.h_2) statement;
+            categoryDao.database.assertNotSuspendingTransaction();
+            SupportSQLiteStatement statement = categoryDao.deleteByIdStatement.acquire();
+            statement.bindLong(1, itemId);
+            categoryDao.database.beginTransaction();
             try {
-                compiledStatement.b();
-                categoryDao.database.m();
+                statement.executeUpdateDelete();
+                categoryDao.database.setTransactionSuccessful();
             } finally {
-                categoryDao.database.e();
+                categoryDao.database.endTransaction();
                 // hand the cached statement back
-                B deleteByIdStatement = categoryDao.deleteByIdStatement;
-                if (statement == deleteByIdStatement.c) {
-                    deleteByIdStatement.a.set(false);
-                }
+                categoryDao.deleteByIdStatement.release(statement);
             }
             // Returns null though the type is Boolean, so onPostExecute always receives null.
             return null;
