@@ -48,14 +48,14 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ProductV
 
         holder.getBinding().setProduct(itemBind);
         // The hide listener gets the position so it can pass that row back to the adapter.
-        holder.getBinding().imgAddCart.setOnClickListener(new ProductHideClickListener(this,itemBind,position));
-        holder.getBinding().txtPrice.setOnClickListener(new ProductUrlClickListener(this,itemBind));
-        holder.getBinding().imgWishlist.setOnClickListener(new ProductAddClickListener(this,itemBind));
-        holder.getBinding().imgVerified.setOnClickListener(new ProductDetailClickListener(this,itemBind,position));
+        holder.getBinding().imgShowVariant.setOnClickListener(new ProductHideClickListener(this,itemBind,position));
+        holder.getBinding().txtProductName.setOnClickListener(new ProductUrlClickListener(this,itemBind));
+        holder.getBinding().imgProduct.setOnClickListener(new ProductAddClickListener(this,itemBind));
+        holder.getBinding().refreshProduct.setOnClickListener(new ProductDetailClickListener(this,itemBind,position));
         // The constructor for this listener takes position before product, unlike the others.
-        holder.getBinding().imgCover.setOnClickListener(new ProductItemClickListener(this, position, itemBind));
-        holder.getBinding().txtName.setOnClickListener(new ProductRemoveClickListener(this,itemBind));
-        holder.getBinding().txtRating.setOnClickListener(new ProductOptionClickListener(this,itemBind));
+        holder.getBinding().editProduct.setOnClickListener(new ProductItemClickListener(this, position, itemBind));
+        holder.getBinding().proInfo.setOnClickListener(new ProductRemoveClickListener(this,itemBind));
+        holder.getBinding().proVarCopy.setOnClickListener(new ProductOptionClickListener(this,itemBind));
     }
 
     // Every position is its own view type.

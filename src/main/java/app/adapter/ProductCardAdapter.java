@@ -46,12 +46,12 @@ public class ProductCardAdapter extends RecyclerView.Adapter<ProductCardAdapter.
 
         holder.getBinding().setProduct(itemBind);
         // Tapping the thumbnail calls updateProduct with true.
-        holder.getBinding().imgThumb.setOnClickListener(new ProductCardAddClickListener(this,itemBind));
-        holder.getBinding().txtName.setOnClickListener(new LinkClickListener(this,itemBind));
+        holder.getBinding().imgProduct.setOnClickListener(new ProductCardAddClickListener(this,itemBind));
+        holder.getBinding().txtProductName.setOnClickListener(new LinkClickListener(this,itemBind));
         // Detail listener keeps the bind-time position, which goes stale if items move without a
         // rebind.
-        holder.getBinding().imgStatus.setOnClickListener(new ProductCardDetailClickListener(this,itemBind,position));
-        holder.getBinding().txtDiscount.setOnClickListener(new ProductCardOptionClickListener(this,itemBind));
+        holder.getBinding().refreshProduct.setOnClickListener(new ProductCardDetailClickListener(this,itemBind,position));
+        holder.getBinding().proVarCopy.setOnClickListener(new ProductCardOptionClickListener(this,itemBind));
     }
 
     // Every position is its own view type.

@@ -18,52 +18,52 @@ import app.db.entity.ProductInfo;
 public abstract class AbstractProductBinding extends ViewDataBinding {
   public ProductInfo mProduct;
 
-  public final ImageView imgCover;
+  public final ImageView editProduct;
 
-  public final ImageView imgAddCart;
+  public final ImageView imgShowVariant;
 
-  public final ImageView imgWishlist;
+  public final ImageView imgProduct;
 
-  public final ImageView imgBadge;
+  public final ImageView imgMarket;
 
-  public final ImageView imgShare;
+  public final ImageView imgSoldOut;
 
-  public final TextView txtName;
+  public final TextView proInfo;
 
-  public final TextView txtPrice;
+  public final TextView txtProductName;
 
-  public final TextView txtOldPrice;
+  public final TextView txtProductPrice;
 
-  public final TextView txtRating;
+  public final TextView proVarCopy;
 
-  public final ChipGroup chipGroup;
+  public final ChipGroup chipVariant;
 
-  public final ImageView imgVerified;
+  public final ImageView refreshProduct;
 
-  public final TextView txtSold;
+  public final TextView txtLastUpdate;
 
   /**
    * Twelve views are stored in fields; the subclass must pass them in this order so that each view
    * lands in the right field.
    */
   public AbstractProductBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imgCover, ImageView imgAddCart, ImageView imgWishlist, ImageView imgBadge,
-      ImageView imgShare, Barrier labelBarrier, TextView txtName, TextView txtPrice,
-      TextView txtOldPrice, TextView txtRating, ChipGroup chipGroup, ImageView imgVerified,
-      TextView txtSold) {
+      ImageView editProduct, ImageView imgShowVariant, ImageView imgProduct, ImageView imgMarket,
+      ImageView imgSoldOut, Barrier labelBarrier, TextView proInfo, TextView txtProductName,
+      TextView txtProductPrice, TextView proVarCopy, ChipGroup chipVariant, ImageView refreshProduct,
+      TextView txtLastUpdate) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imgCover = imgCover;
-    this.imgAddCart = imgAddCart;
-    this.imgWishlist = imgWishlist;
-    this.imgBadge = imgBadge;
-    this.imgShare = imgShare;
-    this.txtName = txtName;
-    this.txtPrice = txtPrice;
-    this.txtOldPrice = txtOldPrice;
-    this.txtRating = txtRating;
-    this.chipGroup = chipGroup;
-    this.imgVerified = imgVerified;
-    this.txtSold = txtSold;
+    this.editProduct = editProduct;
+    this.imgShowVariant = imgShowVariant;
+    this.imgProduct = imgProduct;
+    this.imgMarket = imgMarket;
+    this.imgSoldOut = imgSoldOut;
+    this.proInfo = proInfo;
+    this.txtProductName = txtProductName;
+    this.txtProductPrice = txtProductPrice;
+    this.proVarCopy = proVarCopy;
+    this.chipVariant = chipVariant;
+    this.refreshProduct = refreshProduct;
+    this.txtLastUpdate = txtLastUpdate;
   }
 
   /**

@@ -15,39 +15,35 @@ import app.db.entity.ProductInfo;
 public abstract class AbstractProductDetailBinding extends ViewDataBinding {
   public ProductInfo mProduct;
 
-  public final ImageView imgThumb;
+  public final ImageView imgProduct;
 
-  public final ImageView imgAction;
+  public final ImageView imgMarket;
 
-  public final ImageView imgBadge;
+  public final ImageView imgSoldOut;
 
-  public final TextView txtName;
+  public final TextView txtProductName;
 
-  public final TextView txtPrice;
+  public final TextView txtProductPrice;
 
-  public final TextView txtDiscount;
+  public final TextView proVarCopy;
 
-  public final ImageView imgStatus;
+  public final ImageView refreshProduct;
 
-  public final TextView txtStock;
+  public final TextView txtLastUpdate;
 
-  /**
-   * The subclass passes slot 8 as txtDiscount and slot 7 as imgStatus, so these two fields are not
-   * the views their names suggest.
-   */
   public AbstractProductDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imgThumb, ImageView imgAction, ImageView imgBadge,
-      Barrier labelBarrier, TextView txtName, TextView txtPrice, TextView txtDiscount,
-      ImageView imgStatus, TextView txtStock) {
+      int _localFieldCount, ImageView imgProduct, ImageView imgMarket, ImageView imgSoldOut,
+      Barrier labelBarrier, TextView txtProductName, TextView txtProductPrice, TextView proVarCopy,
+      ImageView refreshProduct, TextView txtLastUpdate) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imgThumb = imgThumb;
-    this.imgAction = imgAction;
-    this.imgBadge = imgBadge;
-    this.txtName = txtName;
-    this.txtPrice = txtPrice;
-    this.txtDiscount = txtDiscount;
-    this.imgStatus = imgStatus;
-    this.txtStock = txtStock;
+    this.imgProduct = imgProduct;
+    this.imgMarket = imgMarket;
+    this.imgSoldOut = imgSoldOut;
+    this.txtProductName = txtProductName;
+    this.txtProductPrice = txtProductPrice;
+    this.proVarCopy = proVarCopy;
+    this.refreshProduct = refreshProduct;
+    this.txtLastUpdate = txtLastUpdate;
   }
 
   /**

@@ -71,16 +71,16 @@ public class ProductBinding extends AbstractProductBinding {
         );
         // The tags are cleared because the view lookup uses them as markers, and the root tag is
         // then replaced by this binding.
-        this.imgAddCart.setTag(null);
-        this.imgWishlist.setTag(null);
-        this.imgBadge.setTag(null);
-        this.imgShare.setTag(null);
+        this.imgShowVariant.setTag(null);
+        this.imgProduct.setTag(null);
+        this.imgMarket.setTag(null);
+        this.imgSoldOut.setTag(null);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.txtPrice.setTag(null);
-        this.txtOldPrice.setTag(null);
-        this.chipGroup.setTag(null);
-        this.txtSold.setTag(null);
+        this.txtProductName.setTag(null);
+        this.txtProductPrice.setTag(null);
+        this.chipVariant.setTag(null);
+        this.txtLastUpdate.setTag(null);
         setRootTag(root);
         // Marks the listener bit and asks for a pass, so the text listener is attached at least
         // once.
@@ -129,14 +129,14 @@ public class ProductBinding extends AbstractProductBinding {
             lastUpdateText = core.net.rest.client.RestClient.formatDate(lastUpdate);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.imgAddCart.setVisibility(flags == 1 ? View.VISIBLE : View.GONE);
-            ProductInfo.loadImage(this.imgWishlist, imgUrl, marketplace);
-            ProductInfo.setBackgroundByType(this.imgBadge, marketplace);
-            ProductInfo.setVisibilityByStatus(this.imgShare, status);
+            this.imgShowVariant.setVisibility(flags == 1 ? View.VISIBLE : View.GONE);
+            ProductInfo.loadImage(this.imgProduct, imgUrl, marketplace);
+            ProductInfo.setBackgroundByType(this.imgMarket, marketplace);
+            ProductInfo.setVisibilityByStatus(this.imgSoldOut, status);
             ProductInfo.setBackgroundByStatus(this.mRootLayout, status);
-            TextViewBindingAdapter.setText(this.txtPrice, name);
-            ProductInfo.setPriceRange(this.txtOldPrice, minPrice, maxPrice);
-            ViewGroup group = this.chipGroup;
+            TextViewBindingAdapter.setText(this.txtProductName, name);
+            ProductInfo.setPriceRange(this.txtProductPrice, minPrice, maxPrice);
+            ViewGroup group = this.chipVariant;
             // With no product or no variant there are no chips.
             String[] variants = variant == null ? new String[0] : variant.split("\\$");
             // Existing chips are removed so that repeated passes do not stack duplicates.
@@ -164,12 +164,12 @@ public class ProductBinding extends AbstractProductBinding {
                     group.addView(chip);
                 }
             }
-            TextViewBindingAdapter.setText(this.txtSold, lastUpdateText);
+            TextViewBindingAdapter.setText(this.txtLastUpdate, lastUpdateText);
         }
         // The listener is attached only on the first pass, when bit 0x2 is set, and not on every
         // product change.
         if ((dirtyFlags & 0x2L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.txtSold, null, null, null, mTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.txtLastUpdate, null, null, null, mTextListener);
         }
     }
 

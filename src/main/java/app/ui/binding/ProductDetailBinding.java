@@ -18,7 +18,7 @@ import id.taltetor.dstools.R;
 
 /**
  * Binds a product row; bit 0x1 marks a new product, and bit 0x2 marks a full rebind, which also
- * attaches the change callback to txtStock.
+ * attaches the change callback to txtLastUpdate.
  */
 public class ProductDetailBinding extends AbstractProductDetailBinding {
 
@@ -34,7 +34,7 @@ public class ProductDetailBinding extends AbstractProductDetailBinding {
     sViewsWithIds.put(R.id.labelBarrier, 9);
   }
   /**
-   * Created once per binding and attached to txtStock only when bit 0x2 is set.
+   * Created once per binding and attached to txtLastUpdate only when bit 0x2 is set.
    */
   public InverseBindingListener callback = new ProductDetailRefreshListener(this);
   public long dirtyFlags = -1;
@@ -47,21 +47,21 @@ public class ProductDetailBinding extends AbstractProductDetailBinding {
 
   // Receives the views already mapped from the layout, so they can be handed to super.
   private ProductDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // The slot order does not follow the parameter order: 2 is the thumbnail, 1 the action, 3 the
-    // badge, 4 the name, 5 the price and 6 the stock text.
+    // The slot order does not follow the parameter order: 2 is the image, 1 the marketplace mark,
+    // 3 the sold-out mark, 4 the name, 5 the price and 6 the last update.
     super(bindingComponent, root, 0, (ImageView) bindings[2], (ImageView) bindings[1],
         (ImageView) bindings[3], (Barrier) bindings[9], (TextView) bindings[4],
         (TextView) bindings[5], (TextView) bindings[8], (ImageView) bindings[7],
         (TextView) bindings[6]);
 
-    this.imgThumb.setTag(null);
-    this.imgAction.setTag(null);
-    this.imgBadge.setTag(null);
+    this.imgProduct.setTag(null);
+    this.imgMarket.setTag(null);
+    this.imgSoldOut.setTag(null);
     this.root = (ConstraintLayout) bindings[0];
     this.root.setTag(null);
-    this.txtName.setTag(null);
-    this.txtPrice.setTag(null);
-    this.txtStock.setTag(null);
+    this.txtProductName.setTag(null);
+    this.txtProductPrice.setTag(null);
+    this.txtLastUpdate.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -124,19 +124,18 @@ public class ProductDetailBinding extends AbstractProductDetailBinding {
     // Every product-driven view is updated together whenever the product or the full rebind bit is
     // dirty.
     if (productDirty != 0) {
-      ProductInfo.loadImage(this.imgThumb, productImageUrl, productMarketplace);
-      ProductInfo.setBackgroundByType(this.imgAction, productMarketplace);
-      ProductInfo.setVisibilityByStatus(this.imgBadge, productStatus);
+      ProductInfo.loadImage(this.imgProduct, productImageUrl, productMarketplace);
+      ProductInfo.setBackgroundByType(this.imgMarket, productMarketplace);
+      ProductInfo.setVisibilityByStatus(this.imgSoldOut, productStatus);
       ProductInfo.setBackgroundByStatus(this.root, productStatus);
-      TextViewBindingAdapter.setText(this.txtName, productName);
-      ProductInfo.setPriceRange(this.txtPrice, productMinPrice, productMaxPrice);
-      // txtStock shows the formatted lastUpdate, not a stock count.
-      TextViewBindingAdapter.setText(this.txtStock, productLastUpdate);
+      TextViewBindingAdapter.setText(this.txtProductName, productName);
+      ProductInfo.setPriceRange(this.txtProductPrice, productMinPrice, productMaxPrice);
+      TextViewBindingAdapter.setText(this.txtLastUpdate, productLastUpdate);
     }
     // The listener is attached only on a full rebind, so a new product alone does not attach it
     // again.
     if ((dirtyFlags & 0x2L) != 0) {
-        TextViewBindingAdapter.setTextWatcher(this.txtStock, null, null, null, this.callback);
+        TextViewBindingAdapter.setTextWatcher(this.txtLastUpdate, null, null, null, this.callback);
     }
   }
 

@@ -6,7 +6,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.db.entity.ProductInfo;
 
 /**
- * Runs when the stock text view's attribute changes, as registered in ProductDetailBinding; it
+ * Runs when the last update text view's attribute changes, as registered in ProductDetailBinding; it
  * writes a fixed value into lastUpdate of the bound product.
  */
 public class ProductDetailRefreshListener implements InverseBindingListener {
@@ -14,7 +14,7 @@ public class ProductDetailRefreshListener implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    TextViewBindingAdapter.getTextString(binding.txtStock);
+    TextViewBindingAdapter.getTextString(binding.txtLastUpdate);
     ProductInfo temp = binding.mProduct;
     // With no product bound there is nothing to write.
     boolean dirty = temp != null;

@@ -6,7 +6,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.db.entity.ProductInfo;
 
 /**
- * Listens on txtSold of ProductBinding and writes a fixed value into lastUpdate of the
+ * Listens on txtLastUpdate of ProductBinding and writes a fixed value into lastUpdate of the
  * bound product.
  */
 public class ProductRefreshListener implements InverseBindingListener {
@@ -14,7 +14,7 @@ public class ProductRefreshListener implements InverseBindingListener {
 
   @Override
   public void onChange() {
-    TextViewBindingAdapter.getTextString(binding.txtSold);
+    TextViewBindingAdapter.getTextString(binding.txtLastUpdate);
     ProductInfo temp = binding.mProduct;
     // When no product is bound, only the call on the text view runs.
     boolean dirty = temp != null;

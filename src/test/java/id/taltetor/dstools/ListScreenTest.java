@@ -101,7 +101,7 @@ public class ListScreenTest {
     }
 
     private static ListView openMenu(MainListActivity activity, int position) {
-        row(activity, position).imgCover.performClick();
+        row(activity, position).editProduct.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // the popup is the newest window
         List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
@@ -126,12 +126,12 @@ public class ListScreenTest {
         paste(activity, BATIK_SIZES);
         Await.until(() -> activity.adapter.getItemCount() == 1);
         AbstractProductBinding row = row(activity, 0);
-        assertEquals(DRESS_NAME, row.txtPrice.getText().toString());
-        assertEquals("Rp, 120.000 - Rp, 135.000", row.txtOldPrice.getText().toString());
-        assertEquals(4, row.chipGroup.getChildCount());
-        assertEquals(View.VISIBLE, row.imgAddCart.getVisibility());
-        row.imgAddCart.performClick();
-        Await.until(() -> row(activity, 0).chipGroup.getChildCount() == 6);
+        assertEquals(DRESS_NAME, row.txtProductName.getText().toString());
+        assertEquals("Rp, 120.000 - Rp, 135.000", row.txtProductPrice.getText().toString());
+        assertEquals(4, row.chipVariant.getChildCount());
+        assertEquals(View.VISIBLE, row.imgShowVariant.getVisibility());
+        row.imgShowVariant.performClick();
+        Await.until(() -> row(activity, 0).chipVariant.getChildCount() == 6);
     }
 
     @Test
@@ -160,7 +160,7 @@ public class ListScreenTest {
         LabelItem list = makeList("Batik");
         MainListActivity activity = openWith(list, BATIK_SIZES, KAIN);
         paste(activity, BATIK_SIZES);
-        Await.until(() -> activity.adapter.getItemCount() == 1 && DRESS_NAME.equals(row(activity, 0).txtPrice.getText().toString()));
+        Await.until(() -> activity.adapter.getItemCount() == 1 && DRESS_NAME.equals(row(activity, 0).txtProductName.getText().toString()));
         assertEquals(DRESS_NAME, activity.searchView.getQuery().toString());
         assertFalse(activity.searchView.isIconified());
         activity.searchView.findViewById(R.id.search_close_btn).performClick();
@@ -168,31 +168,31 @@ public class ListScreenTest {
 
         // filtered by another name, the pasted product is not shown, and its row is updated all the same
         activity.searchView.setQuery("Kain", true);
-        Await.until(() -> activity.adapter.getItemCount() == 1 && KAIN_NAME.equals(row(activity, 0).txtPrice.getText().toString()));
+        Await.until(() -> activity.adapter.getItemCount() == 1 && KAIN_NAME.equals(row(activity, 0).txtProductName.getText().toString()));
         api.setPrice(5379102248L, 100000);
         paste(activity, BATIK_SIZES);
         Await.value(((ProductDao) AppDatabase.getInstance(app).productDao()).getProductsByCategory(list.sortOrder, ""),
                 l -> l.stream().anyMatch(p -> p.minPrice == 10000000000L));
-        Await.until(() -> activity.adapter.getItemCount() == 1 && KAIN_NAME.equals(row(activity, 0).txtPrice.getText().toString()));
+        Await.until(() -> activity.adapter.getItemCount() == 1 && KAIN_NAME.equals(row(activity, 0).txtProductName.getText().toString()));
     }
 
     @Test
     public void refreshShowsTheShopsNewPrice() {
         MainListActivity activity = openWith(makeList("Batik"), KAIN);
         api.setPrice(8126650739L, 300000);
-        row(activity, 0).imgVerified.performClick();
-        Await.until(() -> row(activity, 0).txtOldPrice.getText().toString().equals("Rp, 300.000,-"));
+        row(activity, 0).refreshProduct.performClick();
+        Await.until(() -> row(activity, 0).txtProductPrice.getText().toString().equals("Rp, 300.000,-"));
         assertEquals(3, activity.listMode);
     }
 
     @Test
     public void menuMovesAProductToTheTop() {
         MainListActivity activity = openWith(makeList("Batik"), BATIK_SIZES, KAIN);
-        assertEquals(KAIN_NAME, row(activity, 0).txtPrice.getText().toString());
+        assertEquals(KAIN_NAME, row(activity, 0).txtProductName.getText().toString());
         openMenu(activity, 1).performItemClick(null, 2, 0);
         Await.until(() -> activity.items.get(0).itemId == 5379102248L);
-        assertEquals(DRESS_NAME, row(activity, 0).txtPrice.getText().toString());
-        assertEquals(KAIN_NAME, row(activity, 1).txtPrice.getText().toString());
+        assertEquals(DRESS_NAME, row(activity, 0).txtProductName.getText().toString());
+        assertEquals(KAIN_NAME, row(activity, 1).txtProductName.getText().toString());
     }
 
     @Test
@@ -216,7 +216,7 @@ public class ListScreenTest {
         MainListActivity activity = openWith(list, BATIK_SIZES, KAIN);
         openMenu(activity, 0).performItemClick(null, 0, 0);
         Await.until(() -> activity.adapter.getItemCount() == 1);
-        assertEquals(DRESS_NAME, row(activity, 0).txtPrice.getText().toString());
+        assertEquals(DRESS_NAME, row(activity, 0).txtProductName.getText().toString());
         assertEquals(1, rows(list).size());
     }
 
