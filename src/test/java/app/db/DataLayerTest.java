@@ -57,7 +57,7 @@ public class DataLayerTest {
         LabelItem kaos = makeList(repository, "Kaos");
         ProductDao products = (ProductDao) db.productDao();
         Await.off(() -> products.insert(product(11, kaos.sortOrder, "Kaos polos")));
-        LabelItem read = Await.value(((CategoryDao) db.attributeDao()).getCategories(),
+        LabelItem read = Await.value(((CategoryDao) db.categoryDao()).getCategories(),
                 l -> "1".equals(l.get(0).imageUrl)).get(0);
         assertEquals("shopee", read.label);
         assertEquals("Kaos", read.sublabel);
@@ -83,7 +83,7 @@ public class DataLayerTest {
 
     @Test
     public void storeProductsComeBackFilteredAndSorted() {
-        SelectProDao dao = db.videoInfoDao();
+        SelectProDao dao = db.selectProDao();
         Await.off(() -> {
             db.getOpenHelper().getWritableDatabase().execSQL(
                     "INSERT INTO tablestorelist (shopId, name) VALUES ('s1', 'A'), ('s2', 'B')");

@@ -110,7 +110,7 @@ public class ShopApiTest {
     public void storeIsSavedWithEveryPageOfItems() {
         model.fetchShop("112233401");
         Await.until(() -> statuses.contains(9));
-        List<Item> items = Await.value(AppDatabase.getInstance(app).videoInfoDao().productsByShop("112233401"), l -> true);
+        List<Item> items = Await.value(AppDatabase.getInstance(app).selectProDao().productsByShop("112233401"), l -> true);
         assertEquals(130, items.size());
         assertEquals(3, api.server.getRequestCount()); // the shop, then pages of 100 and 30
     }

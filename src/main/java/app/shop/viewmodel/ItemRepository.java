@@ -30,7 +30,7 @@ public class ItemRepository {
     public MutableLiveData<List<LabelItem>> itemsData = new MutableLiveData();
 
     public ItemRepository(Application application) {
-        dao = AppDatabase.getInstance(application).attributeDao();
+        dao = AppDatabase.getInstance(application).categoryDao();
         // Only works while the DAO instance is a CategoryDao; any other CategoryQueries fails this
         // cast at construction.
         items = ((CategoryDao) dao).getCategories();

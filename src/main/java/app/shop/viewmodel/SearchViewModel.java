@@ -494,9 +494,9 @@ public class SearchViewModel {
         Context context = application.getApplicationContext();
         AppDatabase database = AppDatabase.getInstance(application);
         itemDao = database.productDao();
-        cartDao = database.variantDao();
-        historyDao = database.wholesaleTierDao();
-        shopDao = database.videoInfoDao();
+        cartDao = database.shoppeDao();
+        historyDao = database.storeListDao();
+        shopDao = database.selectProDao();
     }
 
 }

@@ -64,7 +64,7 @@ public class MainScreenTest {
     }
 
     private List<LabelItem> lists() {
-        return Await.value(((CategoryDao) AppDatabase.getInstance(activity).attributeDao()).getCategories(), l -> true);
+        return Await.value(((CategoryDao) AppDatabase.getInstance(activity).categoryDao()).getCategories(), l -> true);
     }
 
     private LabelItem makeList(int logo, String name) {

@@ -121,7 +121,7 @@ public class StoreScreenTest {
         pick(activity, 0, 1, 2);
         assertEquals("Dipilih 3 dari total 6 product.", text(activity, R.id.countSelected));
         // kept in tableselectprolist
-        Await.value(AppDatabase.getInstance(app).videoInfoDao().productsByShop(SHOP),
+        Await.value(AppDatabase.getInstance(app).selectProDao().productsByShop(SHOP),
                 l -> l.stream().filter(i -> i.allLoaded).count() == 3);
         ((TextView) activity.findViewById(R.id.chk_All)).performClick();
         Await.until(() -> "Dipilih 6 dari total 6 product.".equals(text(activity, R.id.countSelected)));

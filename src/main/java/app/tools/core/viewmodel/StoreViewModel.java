@@ -37,7 +37,7 @@ public class StoreViewModel extends AndroidViewModel {
     public StoreViewModel(Application application) {
         super(application);
         searchViewModel = new SearchViewModel(application);
-        storeDao = (StoreListDaoImpl) AppDatabase.getInstance(application).wholesaleTierDao();
+        storeDao = (StoreListDaoImpl) AppDatabase.getInstance(application).storeListDao();
         // No filter at first: all the store's products.
         range.setValue(new RangeItem("", 0, 0, 0, false, 0));
     }

@@ -20,13 +20,13 @@ public abstract class AppDatabase extends s {
 
     public abstract ProductQueries productDao();
 
-    public abstract ProductDataSource variantDao();
+    public abstract ProductDataSource shoppeDao();
 
-    public abstract CategoryQueries attributeDao();
+    public abstract CategoryQueries categoryDao();
 
-    public abstract StoreListDao wholesaleTierDao();
+    public abstract StoreListDao storeListDao();
 
-    public abstract SelectProDao videoInfoDao();
+    public abstract SelectProDao selectProDao();
 
     /**
      * Double-checked locking: the outer null test skips the lock once the instance exists, and the

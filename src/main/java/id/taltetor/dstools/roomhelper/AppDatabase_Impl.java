@@ -27,13 +27,13 @@ import java.util.Set;
 public final class AppDatabase_Impl extends AppDatabase {
   public volatile ProductQueries productDao;
 
-  public volatile ProductDataSource variantDao;
+  public volatile ProductDataSource shoppeDao;
 
-  public volatile CategoryQueries attributeDao;
+  public volatile CategoryQueries categoryDao;
 
-  public volatile StoreListDao wholesaleTierDao;
+  public volatile StoreListDao storeListDao;
 
-  public volatile SelectProDao videoInfoDao;
+  public volatile SelectProDao selectProDao;
 
   @Override
   public c_2 a(a_2 configuration) {
@@ -59,17 +59,17 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public CategoryQueries attributeDao() {
+  public CategoryQueries categoryDao() {
     // Same double-checked pattern as the other DAO getters: reading the volatile field skips the
     // lock after the first creation.
-    if (attributeDao != null) {
-      return attributeDao;
+    if (categoryDao != null) {
+      return categoryDao;
     } else {
       synchronized(this) {
-        if(attributeDao == null) {
-          attributeDao = new CategoryDao(this);
+        if(categoryDao == null) {
+          categoryDao = new CategoryDao(this);
         }
-        return attributeDao;
+        return categoryDao;
       }
     }
   }
@@ -89,43 +89,43 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public ProductDataSource variantDao() {
-    if (variantDao != null) {
-      return variantDao;
+  public ProductDataSource shoppeDao() {
+    if (shoppeDao != null) {
+      return shoppeDao;
     } else {
       synchronized(this) {
-        if(variantDao == null) {
-          variantDao = new ShoppeDaoImpl(this);
+        if(shoppeDao == null) {
+          shoppeDao = new ShoppeDaoImpl(this);
         }
-        return variantDao;
+        return shoppeDao;
       }
     }
   }
 
   @Override
-  public StoreListDao wholesaleTierDao() {
-    if (wholesaleTierDao != null) {
-      return wholesaleTierDao;
+  public StoreListDao storeListDao() {
+    if (storeListDao != null) {
+      return storeListDao;
     } else {
       synchronized(this) {
-        if(wholesaleTierDao == null) {
-          wholesaleTierDao = new StoreListDaoImpl(this);
+        if(storeListDao == null) {
+          storeListDao = new StoreListDaoImpl(this);
         }
-        return wholesaleTierDao;
+        return storeListDao;
       }
     }
   }
 
   @Override
-  public SelectProDao videoInfoDao() {
-    if (videoInfoDao != null) {
-      return videoInfoDao;
+  public SelectProDao selectProDao() {
+    if (selectProDao != null) {
+      return selectProDao;
     } else {
       synchronized(this) {
-        if(videoInfoDao == null) {
-          videoInfoDao = new SelectProDaoImpl(this);
+        if(selectProDao == null) {
+          selectProDao = new SelectProDaoImpl(this);
         }
-        return videoInfoDao;
+        return selectProDao;
       }
     }
   }
